@@ -62,6 +62,7 @@ class AddressDetailsActivity: BaseActivity(),
     PlaceSelectionListener {
 
     @Inject
+    @get:JvmName("getAddressDetailsPresenter")
     lateinit var presenter: AddressDetailsContract.Presenter
 
     var googleMap: GoogleMap? = null

@@ -1,5 +1,6 @@
 package store.dpos.com.v2.ui.activity
 
+import store.dpos.com.v2.ui.mvp.contract.BaseContract
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -57,7 +58,10 @@ class CustomizeItemActivity : BaseActivity(),
     CurrentToppingAdapter.OnCurrentToppingClickListener,
     GroupedExtraToppingAdapter.OnGroupedExtraToppingClickListener {
 
-    @Inject override lateinit var presenter: CustomizeItemContract.Presenter
+    @Inject @get:JvmName("getCustomizeItemPresenter")
+    lateinit var presenter: CustomizeItemContract.Presenter
+
+    override fun getPresenter(): BaseContract.Presenter = presenter
     val TAG = "CustomizeItemVw"
     var dealItem: OODealItem? = null
     var dealMenuItem: DealMenuItem? = null

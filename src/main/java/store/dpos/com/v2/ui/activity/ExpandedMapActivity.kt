@@ -48,6 +48,7 @@ class ExpandedMapActivity : BaseActivity(),
     lateinit var sharedPreferences: SharedPreferences
 
     @Inject
+    @get:JvmName("getExpandedMapPresenter")
     lateinit var presenter: ExpandedMapContract.Presenter
 
     var hasZoomedForDriver = false

@@ -40,7 +40,8 @@ import store.dpos.com.v2.util.TempDataMgr
 class HalfHalfActivity : BaseActivity(), HalfHalfContract.View, HasPresenter, HalfHalfSizeAdapter.OnSizeClickListener, HalfHalfItemOptionAdapter.OnOptionItemClickListener {
 
     @Inject
-    lateinit var presenter : HalfHalfContract.Presenter
+    @get:JvmName("getHalfHalfPresenter")
+    lateinit var presenter: HalfHalfContract.Presenter
 
     private var maxToppings = 0
     private var selectedSize : String? = null

@@ -43,7 +43,7 @@ class ItemSelectorActivity : BaseActivity(), HasPresenter, ItemSelectionAdapter.
         val RES_GUEST_LOGIN_ITEMSELECTOR = 4
     }
 
-    @Inject lateinit var presenter: ItemSelectorContract.Presenter
+    @Inject @get:JvmName("getItemSelectorPresenter") lateinit var presenter: ItemSelectorContract.Presenter
 
     var dealItem: OODealItem? = null
     var dealMenuItems: ArrayList<DealMenuItem>? = null

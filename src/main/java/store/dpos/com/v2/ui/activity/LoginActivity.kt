@@ -77,7 +77,8 @@ class LoginActivity : BaseActivity(), LoginContract.View, FacebookCallback<Login
     lateinit var preferences : SharedPreferences
 
     @Inject
-    lateinit var presenter : LoginContract.Presenter
+    @get:JvmName("getLoginPresenter")
+    lateinit var presenter: LoginContract.Presenter
 
     override fun getPresenter(): BaseContract.Presenter = presenter
 

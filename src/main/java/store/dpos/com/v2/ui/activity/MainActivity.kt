@@ -1,5 +1,6 @@
 package store.dpos.com.v2.ui.activity
 
+import store.dpos.com.v2.ui.mvp.contract.BaseContract
 import android.Manifest
 import android.content.DialogInterface
 import android.content.Intent
@@ -94,7 +95,10 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     lateinit var preferences: SharedPreferences
 
     @Inject
-    override lateinit var presenter: MainContract.Presenter
+    @get:JvmName("getMainPresenter")
+    lateinit var presenter: MainContract.Presenter
+
+    override fun getPresenter(): BaseContract.Presenter = presenter
 
     @Inject
     lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>

@@ -70,6 +70,7 @@ class OrderStatusActivity : BaseActivity(),
     HasPresenter,
     OnMapReadyCallback {
     @Inject
+    @get:JvmName("getOrderStatusPresenter")
     lateinit var presenter: OrderStatusContract.Presenter
 
     @Inject

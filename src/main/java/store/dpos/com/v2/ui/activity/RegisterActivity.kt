@@ -1,5 +1,6 @@
 package store.dpos.com.v2.ui.activity
 
+import store.dpos.com.v2.ui.mvp.contract.BaseContract
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -53,7 +54,10 @@ class RegisterActivity : BaseActivity(), RegisterContract.View, HasSupportFragme
 
     var customer: Customer? = null
     @Inject
-    override lateinit var presenter: RegisterContract.Presenter
+    @get:JvmName("getRegisterPresenter")
+    lateinit var presenter: RegisterContract.Presenter
+
+    override fun getPresenter(): BaseContract.Presenter = presenter
 
     var pagerAdapter: RegistrationPagerAdapter? = null
     var isUpdate: Boolean = false

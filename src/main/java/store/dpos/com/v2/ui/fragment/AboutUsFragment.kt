@@ -52,6 +52,7 @@ import store.dpos.com.v2.util.TempDataMgr
 class AboutUsFragment : BaseFragment(), AboutUsContract.View, OnMapReadyCallback {
 
   @Inject
+  @get:JvmName("getAboutUsPresenter")
   lateinit var presenter: AboutUsContract.Presenter
   val TAG = "AboutUsFragment"
 

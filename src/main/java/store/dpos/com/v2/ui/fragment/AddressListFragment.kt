@@ -31,6 +31,7 @@ class AddressListFragment : BaseFragment(), AddressListContract.View,
     AddressAdapter.AddressActionCallback {
 
     @Inject
+    @get:JvmName("getAddressListPresenter")
     lateinit var presenter: AddressListContract.Presenter
     val REQ_REFRESH_LIST_CODE: Int = 1
 

@@ -42,6 +42,7 @@ class CreditCardListFragment : BaseFragment(), CreditCardListContract.View,
     val TAG = "CCListVw"
 
     @Inject
+    @get:JvmName("getCreditCardListPresenter")
     lateinit var presenter: CreditCardListContract.Presenter
 
     val REQ_SCAN = 1

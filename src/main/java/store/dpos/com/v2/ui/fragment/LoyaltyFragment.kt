@@ -1,5 +1,6 @@
 package store.dpos.com.v2.ui.fragment
 
+import store.dpos.com.v2.ui.mvp.contract.BaseContract
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -49,7 +50,10 @@ class LoyaltyFragment : BaseFragment(), LoyaltyContract.View, RemainingTokensAda
     var loyalty: Loyalty? = null
 
     @Inject
-    override lateinit var presenter: LoyaltyContract.Presenter
+    @get:JvmName("getLoyaltyPresenter")
+    lateinit var presenter: LoyaltyContract.Presenter
+
+    override fun getPresenter(): BaseContract.Presenter = presenter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_loyalty, container, false)

@@ -54,6 +54,7 @@ class MenuListFragment : BaseFragment(), MenuListContract.View,
 
     //MVP
     @Inject
+    @get:JvmName("getMenuListPresenter")
     lateinit var presenter: MenuListContract.Presenter
 
     var adapter:MenuAdapter? = null

@@ -35,6 +35,7 @@ import store.dpos.com.v2.util.TempDataMgr
 
 class MyAccountFragment : BaseFragment(), MyAccountContract.View {
     @Inject
+    @get:JvmName("getMyAccountPresenter")
     lateinit var presenter: MyAccountContract.Presenter
 
     @Inject

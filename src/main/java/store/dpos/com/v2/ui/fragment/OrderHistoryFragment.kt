@@ -26,6 +26,7 @@ class OrderHistoryFragment : BaseFragment(), OrderHistoryContract.View,
     OrderAdapter.OnOrderClickListener {
 
     @Inject
+    @get:JvmName("getOrderHistoryPresenter")
     lateinit var presenter: OrderHistoryContract.Presenter
 
     @Inject

@@ -1,5 +1,6 @@
 package store.dpos.com.v2.ui.fragment
 
+import store.dpos.com.v2.ui.mvp.contract.BaseContract
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,7 +24,10 @@ import store.dpos.com.v2.util.CurrentLocationMgr
 class RegisterStoreFragment : BaseRegistrationFragment(), RegisterStoreContract.View, StoreAdapter.OnStoreSelectedListener {
 
     @Inject
-    override lateinit var presenter: RegisterStoreContract.Presenter
+    @get:JvmName("getRegisterStorePresenter")
+    lateinit var presenter: RegisterStoreContract.Presenter
+
+    override fun getPresenter(): BaseContract.Presenter = presenter
 
     var adapter: StoreAdapter? = null
 

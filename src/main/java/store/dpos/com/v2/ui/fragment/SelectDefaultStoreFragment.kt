@@ -30,6 +30,7 @@ class SelectDefaultStoreFragment : BaseFragment(), ChangeDefaultStoreContract.Vi
     StoreAdapter.OnStoreSelectedListener {
 
     @Inject
+    @get:JvmName("getSelectDefaultStorePresenter")
     lateinit var presenter: ChangeDefaultStoreContract.Presenter
 
     var clientId: Int = 0

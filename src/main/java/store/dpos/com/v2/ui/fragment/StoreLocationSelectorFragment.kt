@@ -1,5 +1,6 @@
 package store.dpos.com.v2.ui.fragment
 
+import store.dpos.com.v2.ui.mvp.contract.BaseContract
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,7 +22,10 @@ import store.dpos.com.v2.ui.mvp.contract.StoreLocationSelectorContract
 @Deprecated("not yet included on this version")
 class StoreLocationSelectorFragment: BaseFragment(), StoreLocationSelectorContract.View, HasPresenter, OnMapReadyCallback {
     @Inject
-    override lateinit var presenter: StoreLocationSelectorContract.Presenter
+    @get:JvmName("getStoreLocationSelectorPresenter")
+    lateinit var presenter: StoreLocationSelectorContract.Presenter
+
+    override fun getPresenter(): BaseContract.Presenter = presenter
 
     var googleMap: GoogleMap? = null
 

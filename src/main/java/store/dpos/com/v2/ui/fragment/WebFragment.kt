@@ -1,5 +1,6 @@
 package store.dpos.com.v2.ui.fragment
 
+import store.dpos.com.v2.ui.mvp.contract.BaseContract
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.os.Build
@@ -31,7 +32,10 @@ import store.dpos.com.v2.util.CurrentLocationMgr
 
 class WebFragment : BaseFragment(), WebContract.View {
     @Inject
-    override lateinit var presenter: WebContract.Presenter
+    @get:JvmName("getWebPresenter")
+    lateinit var presenter: WebContract.Presenter
+
+    override fun getPresenter(): BaseContract.Presenter = presenter
 
     var webBundle: OOWebBundle? = null
     var refreshHandler = Handler()
