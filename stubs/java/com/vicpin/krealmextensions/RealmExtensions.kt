@@ -30,25 +30,25 @@ fun RealmConfiguration.realm(): Realm = Realm.getInstance(this)
 @JvmName("realmOf")
 fun realm(configuration: RealmConfiguration): Realm = configuration.realm()
 
-private fun Class<*>.realm(): Realm = RealmConfigStore.fetchConfiguration(this)?.realm() ?: Realm.getDefaultInstance()
+private fun Class<*>.modelRealm(): Realm = RealmConfigStore.fetchConfiguration(this)?.realm() ?: Realm.getDefaultInstance()
 
 /** Runs [action] in one write transaction, then closes the Realm. */
 fun Realm.transaction(action: (Realm) -> Unit) = use { executeTransaction { action(it) } }
 
-fun <T : RealmModel> T.save() = javaClass.realm().transaction {
+fun <T : RealmModel> T.save() = javaClass.modelRealm().transaction {
     if (isAutoIncrementPK()) listOf(this).initPk(it)
     if (hasPrimaryKey(it)) it.copyToRealmOrUpdate(this) else it.copyToRealm(this)
 }
 
-fun <T : RealmModel> T.queryAll(): List<T> = javaClass.realm().use { realm ->
+fun <T : RealmModel> T.queryAll(): List<T> = javaClass.modelRealm().use { realm ->
     realm.where(javaClass).findAll().map { realm.copyFromRealm(it) }
 }
 
-fun <T : RealmModel> T.queryFirst(): T? = javaClass.realm().use { realm ->
+fun <T : RealmModel> T.queryFirst(): T? = javaClass.modelRealm().use { realm ->
     realm.where(javaClass).findFirst()?.let { realm.copyFromRealm(it) }
 }
 
-fun <T : RealmModel> T.deleteAll() = javaClass.realm().transaction { it.delete(javaClass) }
+fun <T : RealmModel> T.deleteAll() = javaClass.modelRealm().transaction { it.delete(javaClass) }
 
 fun <T : RealmModel> T.hasPrimaryKey(realm: Realm): Boolean = javaClass.primaryKey() != null
 

@@ -40,19 +40,19 @@ interface CustomerHttp {
         @Field("client_id") clientId: Int,
         @Field("account_id") account_id: Int,
         @Field("customer_email") email: String,
-        @Field("customer_first_name") customerFirstName: String,
-        @Field("customer_last_name") customerLastName: String,
-        @Field("customer_phone") customerPhone: String,
-        @Field("customer_age") age: String,
-        @Field("customer_gender") gender: String,
-        @Field("customer_unit_number") unitNumber: String,
-        @Field("customer_street_number") streetNumber: String,
-        @Field("customer_street_name") streetName: String,
-        @Field("customer_suburb") suburb: String,
-        @Field("customer_password") password: String,
-        @Field("customer_lat") lat: String,
-        @Field("customer_lng") lng: String,
-        @Field("customer_postcode") postCode: String
+        @Field("customer_first_name") customerFirstName: String?,
+        @Field("customer_last_name") customerLastName: String?,
+        @Field("customer_phone") customerPhone: String?,
+        @Field("customer_age") age: String?,
+        @Field("customer_gender") gender: String?,
+        @Field("customer_unit_number") unitNumber: String?,
+        @Field("customer_street_number") streetNumber: String?,
+        @Field("customer_street_name") streetName: String?,
+        @Field("customer_suburb") suburb: String?,
+        @Field("customer_password") password: String?,
+        @Field("customer_lat") lat: String?,
+        @Field("customer_lng") lng: String?,
+        @Field("customer_postcode") postCode: String?
     ):
             Observable<SaveCustomerResponse>
 
@@ -78,16 +78,16 @@ interface CustomerHttp {
     @FormUrlEncoded
     @POST("do/customer/address-add")
     fun addAddress(
-        @Field("access_token") accessToken: String,
-        @Field("customer_street_name") streetName: String,
-        @Field("customer_unit_number") unitNumber: String,
-        @Field("customer_building_name") buildingNumber: String,
-        @Field("customer_postcode") postCode: String,
-        @Field("customer_state") state: String,
-        @Field("customer_street_number") streetNumber: String,
-        @Field("customer_suburb") suburb: String,
-        @Field("lat") lat: String,
-        @Field("lng") lng: String,
+        @Field("access_token") accessToken: String?,
+        @Field("customer_street_name") streetName: String?,
+        @Field("customer_unit_number") unitNumber: String?,
+        @Field("customer_building_name") buildingNumber: String?,
+        @Field("customer_postcode") postCode: String?,
+        @Field("customer_state") state: String?,
+        @Field("customer_street_number") streetNumber: String?,
+        @Field("customer_suburb") suburb: String?,
+        @Field("lat") lat: String?,
+        @Field("lng") lng: String?,
         @Field("client_id") clientId: Int
     ): Observable<AddressResponse>
 
@@ -96,16 +96,16 @@ interface CustomerHttp {
     @POST("do/customer/address-update")
     fun updateAddress(
         @Field("details_id") detailsId: Int?,
-        @Field("access_token") accessToken: String,
-        @Field("customer_street_name") streetName: String,
-        @Field("customer_unit_number") unitNumber: String,
-        @Field("customer_building_name") buildingNumber: String,
-        @Field("customer_postcode") postCode: String,
-        @Field("customer_state") state: String,
-        @Field("customer_street_number") streetNumber: String,
-        @Field("customer_suburb") suburb: String,
-        @Field("lat") lat: String,
-        @Field("lng") lng: String,
+        @Field("access_token") accessToken: String?,
+        @Field("customer_street_name") streetName: String?,
+        @Field("customer_unit_number") unitNumber: String?,
+        @Field("customer_building_name") buildingNumber: String?,
+        @Field("customer_postcode") postCode: String?,
+        @Field("customer_state") state: String?,
+        @Field("customer_street_number") streetNumber: String?,
+        @Field("customer_suburb") suburb: String?,
+        @Field("lat") lat: String?,
+        @Field("lng") lng: String?,
         @Field("client_id") clientId: Int
     ): Observable<AddressResponse>
 
@@ -115,22 +115,22 @@ interface CustomerHttp {
     @FormUrlEncoded
     @POST("do/customer/update")
     fun updateCustomer(
-        @Field("access_token") accessToken: String,
+        @Field("access_token") accessToken: String?,
         @Field("client_id") clientId: Int,
         @Field("account_id") account_id: Int,
-        @Field("customer_first_name") customerFirstName: String,
-        @Field("customer_last_name") customerLastName: String,
-        @Field("customer_phone") customerPhone: String,
-        @Field("customer_age") age: String,
-        @Field("customer_gender") gender: String,
-        @Field("customer_unit_number") unitNumber: String,
-        @Field("customer_street_number") streetNumber: String,
-        @Field("customer_street_name") streetName: String,
-        @Field("customer_suburb") suburb: String,
-        @Field("customer_password") password: String,
-        @Field("customer_lat") lat: String,
-        @Field("customer_lng") lng: String,
-        @Field("customer_postcode") postCode: String
+        @Field("customer_first_name") customerFirstName: String?,
+        @Field("customer_last_name") customerLastName: String?,
+        @Field("customer_phone") customerPhone: String?,
+        @Field("customer_age") age: String?,
+        @Field("customer_gender") gender: String?,
+        @Field("customer_unit_number") unitNumber: String?,
+        @Field("customer_street_number") streetNumber: String?,
+        @Field("customer_street_name") streetName: String?,
+        @Field("customer_suburb") suburb: String?,
+        @Field("customer_password") password: String?,
+        @Field("customer_lat") lat: String?,
+        @Field("customer_lng") lng: String?,
+        @Field("customer_postcode") postCode: String?
     ):
             Observable<SaveCustomerResponse>
 
@@ -140,15 +140,15 @@ interface CustomerHttp {
     @FormUrlEncoded
     @POST("do/customer/update")
     fun updateCustomerWithoutAddress(
-        @Field("access_token") accessToken: String,
+        @Field("access_token") accessToken: String?,
         @Field("client_id") clientId: Int,
         @Field("account_id") account_id: Int,
-        @Field("customer_first_name") customerFirstName: String,
-        @Field("customer_last_name") customerLastName: String,
-        @Field("customer_phone") customerPhone: String,
-        @Field("customer_age") age: String,
-        @Field("customer_gender") gender: String,
-        @Field("customer_password") password: String
+        @Field("customer_first_name") customerFirstName: String?,
+        @Field("customer_last_name") customerLastName: String?,
+        @Field("customer_phone") customerPhone: String?,
+        @Field("customer_age") age: String?,
+        @Field("customer_gender") gender: String?,
+        @Field("customer_password") password: String?
     ):
             Observable<SaveCustomerResponse>
 
@@ -161,7 +161,7 @@ interface CustomerHttp {
 
     @FormUrlEncoded
     @POST("do/customer/account-delete")
-    fun deleteAccount(@Field("access_token") accessToken: String): Observable<CommonResponse>
+    fun deleteAccount(@Field("access_token") accessToken: String?): Observable<CommonResponse>
 
     /**
      * This is an HTTP DELETE, and the current token travels in the URL path, not in a body.

@@ -1,0 +1,3 @@
+package store.dpos.com.v2.api.response
+
+class AcknowledgeNotifResponse(val message: String?)

@@ -1,0 +1,231 @@
+/*
+ * Stand-in for the device: drives the app under Robolectric the way a person would (tap, type, back,
+ * drawer menu), starts each activity that the app asks for, hands results back, and prints the screen
+ * as text. Used by the interactive start (Device) and by the tests.
+ */
+package standin.device;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+import com.google.android.material.navigation.NavigationView;
+import io.reactivex.plugins.RxJavaPlugins;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Set;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import standin.server.StandInServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+public final class Phone {
+    private static final Set<Runnable> inFlight = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Intent> requests = new ArrayList<>();
+    private int toastsSeen;
+
+    /** Starts the server stand-in (once per JVM), points the app at it, and opens the launcher activity. */
+    public static Phone start() {
+        startServer();
+        Phone p = new Phone();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        p.open(main.setClassName(app, app.getPackageManager().queryIntentActivities(main, 0).get(0).activityInfo.name));
+        return p;
+    }
+
+    public static synchronized void startServer() {
+        if (System.getProperty("server.url") == null)
+            System.setProperty("server.url", "http://127.0.0.1:" + StandInServer.start(0) + "/");
+        RxJavaPlugins.setScheduleHandler(r -> {
+            inFlight.add(r);
+            return () -> { try { r.run(); } finally { inFlight.remove(r); } };
+        });
+    }
+
+    /** Opens an activity as the app would, on top of the current one. */
+    public Phone open(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if (!stack.isEmpty()) top().pause();
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+            stack.add(c);
+            requests.add(intent);
+            c.setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return settle();
+    }
+
+    public Activity activity() { return stack.get(stack.size() - 1).get(); }
+
+    private ActivityController<? extends Activity> top() { return stack.get(stack.size() - 1); }
+
+    /** Lets the main looper, timers and background (Rx) work run until the app is quiet. */
+    public Phone settle() {
+        int quiet = 0;
+        for (int round = 0; round < 300 && quiet < 4; round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            boolean changed = followActivities();
+            boolean busy = !inFlight.isEmpty() || !shadowOf(Looper.getMainLooper()).isIdle();
+            quiet = changed || busy ? 0 : quiet + 1;
+            if (busy) try { Thread.sleep(15); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+        }
+        return this;
+    }
+
+    private boolean followActivities() {
+        boolean changed = false;
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null && next.getComponent() != null && isOurs(next)) {
+            open(next);
+            return true;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity a = stack.get(i).get();
+            if (!a.isFinishing()) continue;
+            ShadowActivity sa = shadowOf(a);
+            boolean wasTop = i == stack.size() - 1;
+            ActivityController<? extends Activity> gone = stack.remove(i);
+            Intent request = requests.remove(i);
+            if (wasTop && !stack.isEmpty()) {
+                Activity caller = activity();
+                try { shadowOf(caller).receiveResult(request, sa.getResultCode(), sa.getResultIntent()); } catch (RuntimeException notForResult) { }
+                top().resume();
+            }
+            gone.pause().stop().destroy();
+            changed = true;
+        }
+        return changed;
+    }
+
+    private static boolean isOurs(Intent i) {
+        return i.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())
+                || i.getComponent().getClassName().startsWith("store.dpos.com");
+    }
+
+    /** The window a person looks at: the newest dialog that shows, else the activity. */
+    private View window() {
+        List<Dialog> open = shownDialogs();
+        return open.isEmpty() ? activity().getWindow().getDecorView() : open.get(open.size() - 1).getWindow().getDecorView();
+    }
+
+    private static List<Dialog> shownDialogs() {
+        List<Dialog> r = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) r.add(d);
+        return r;
+    }
+
+    /** Taps the n-th (from 1) shown view whose id name or text is `what`, or its nearest clickable parent. */
+    public Phone tap(String what, int n) {
+        View v = find(what, n);
+        View t = v;
+        while (!t.isClickable() && t.getParent() instanceof View) t = (View) t.getParent();
+        (t.isClickable() ? t : v).performClick();
+        return settle();
+    }
+
+    public Phone tap(String what) { return tap(what, 1); }
+
+    public Phone type(String id, String text) {
+        View v = find(id, 1);
+        if (!(v instanceof EditText)) throw new IllegalArgumentException(id + " is not a text field");
+        v.requestFocus();
+        ((EditText) v).setText(text);
+        return settle();
+    }
+
+    public Phone back() {
+        List<Dialog> open = shownDialogs();
+        if (!open.isEmpty()) open.get(open.size() - 1).cancel();
+        else activity().onBackPressed();
+        return settle();
+    }
+
+    /** Picks a drawer or options menu item by its id name. */
+    public Phone menu(String itemId) {
+        Activity a = activity();
+        int id = a.getResources().getIdentifier(itemId, "id", a.getPackageName());
+        List<View> navs = new ArrayList<>();
+        collect(a.getWindow().getDecorView(), navs);
+        for (View v : navs)
+            if (v instanceof NavigationView && a instanceof NavigationView.OnNavigationItemSelectedListener) {
+                MenuItem item = ((NavigationView) v).getMenu().findItem(id);
+                if (item != null) { ((NavigationView.OnNavigationItemSelectedListener) a).onNavigationItemSelected(item); return settle(); }
+            }
+        shadowOf(a).clickMenuItem(id);
+        return settle();
+    }
+
+    public View find(String what, int n) {
+        List<View> all = new ArrayList<>();
+        collect(window(), all);
+        int seen = 0;
+        for (View v : all)
+            if (what.equals(idName(v)) || v instanceof TextView && what.equalsIgnoreCase(((TextView) v).getText().toString().trim()))
+                if (++seen == n) return v;
+        throw new IllegalArgumentException("nothing shown matches '" + what + "'" + (n > 1 ? " #" + n : ""));
+    }
+
+    private static void collect(View v, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID) return "";
+        try { return v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException e) { return ""; }
+    }
+
+    /** The screen as text: activity, each shown view (class, #id, text or hint, checked), dialogs, new toasts. */
+    public String screen() {
+        StringBuilder out = new StringBuilder("=== " + activity().getClass().getSimpleName() + "\n");
+        dump(activity().getWindow().getDecorView(), 0, out);
+        for (Dialog d : shownDialogs()) {
+            out.append("--- dialog\n");
+            dump(d.getWindow().getDecorView(), 0, out);
+        }
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (int i = toastsSeen; i < toasts.size(); i++) {
+            View custom = toasts.get(i).getView();
+            if (custom != null) { out.append("--- toast\n"); dump(custom, 0, out); }
+            else if (i == toasts.size() - 1) out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        }
+        toastsSeen = toasts.size();
+        return out.toString();
+    }
+
+    private static void dump(View v, int depth, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String id = idName(v);
+        String text = "";
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            text = t.getText().length() > 0 ? " \"" + t.getText() + "\"" : t.getHint() != null && t.getHint().length() > 0 ? " hint \"" + t.getHint() + "\"" : "";
+        }
+        String checked = v instanceof Checkable ? (((Checkable) v).isChecked() ? " [x]" : " [ ]") : "";
+        boolean show = !id.isEmpty() || !text.isEmpty() || !checked.isEmpty();
+        if (show) out.append("  ".repeat(depth)).append(v.getClass().getSimpleName()).append(id.isEmpty() ? "" : " #" + id).append(text).append(checked).append('\n');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), show ? depth + 1 : depth, out);
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for the Google sign-in API. There is no Google account picker: the sign-in intent
+// carries the ID token of the local account in `account` (tests may replace it; null means the
+// user backs out), and the screen that answers it returns the same intent as its result.
+package com.google.android.gms.auth.api.signin;
+
+import android.content.Intent;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
+
+public final class GoogleSignInApi {
+    public static final String ACTION_SIGN_IN = "com.google.android.gms.auth.GOOGLE_SIGN_IN";
+    static final String EXTRA_ID_TOKEN = "idToken";
+    static final int SIGN_IN_CANCELLED = 12501;
+
+    public static GoogleSignInAccount account = new GoogleSignInAccount("google-test-account");
+
+    public Intent getSignInIntent(GoogleApiClient client) {
+        Intent intent = new Intent(ACTION_SIGN_IN);
+        if (account != null) intent.putExtra(EXTRA_ID_TOKEN, account.getIdToken());
+        return intent;
+    }
+
+    public GoogleSignInResult getSignInResultFromIntent(Intent data) {
+        String idToken = data == null ? null : data.getStringExtra(EXTRA_ID_TOKEN);
+        if (idToken == null) return new GoogleSignInResult(null, new Status(SIGN_IN_CANCELLED));
+        return new GoogleSignInResult(new GoogleSignInAccount(idToken), new Status(0));
+    }
+
+    public void signOut(GoogleApiClient client) {
+    }
+}
