@@ -497,7 +497,7 @@ class Shop {
         for (JsonElement e : in) {
             JsonObject it = e.getAsJsonObject().deepCopy();
             if (blank(str(it, "cart_id"))) it.addProperty("cart_id", UUID.randomUUID().toString());
-            if (!it.has("is_change") || !it.get("is_change").isJsonPrimitive()) it.addProperty("is_change", 0);
+            it.addProperty("is_change", (int) num(it, "is_change", 0));
             it.addProperty("count", (int) num(it, "count", 1));
             if (!it.has("description") || it.get("description").isJsonNull()) it.addProperty("description", "");
             if (!it.has("parent_id") || it.get("parent_id").isJsonNull()) it.addProperty("parent_id", "");

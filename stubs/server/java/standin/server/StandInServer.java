@@ -64,6 +64,7 @@ public class StandInServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static final List<Route> ROUTES = new ArrayList<>();
     private static HttpServer server;
+    private static java.util.concurrent.ExecutorService pool;
     static JsonObject seed;
 
     static void route(String method, String pattern, Handler h) { ROUTES.add(new Route(method, pattern, h)); }
@@ -79,7 +80,8 @@ public class StandInServer {
         Payments.init();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", StandInServer::serve);
-        server.setExecutor(Executors.newFixedThreadPool(4));
+        pool = Executors.newFixedThreadPool(4);
+        server.setExecutor(pool);
         server.start();
         return server.getAddress().getPort();
     }
@@ -87,6 +89,7 @@ public class StandInServer {
     public static synchronized void stop() {
         if (server != null) {
             server.stop(0);
+            pool.shutdownNow();
             server = null;
         }
     }

@@ -74,7 +74,7 @@ object TempDataMgr {
     var curStoreSelected: StoreInfoResponse? = null
 
     var checksandbox: Boolean = true
-    var isCashEnableFromPromocode: Boolean = false
+    var cashEnableFromPromocode: Boolean = false
         get() = field
 
     var defaultStoreLogoUrl: String? = ""
@@ -97,12 +97,13 @@ object TempDataMgr {
     var isFromViewMenu: Boolean = false
 
     var isFromReg: Boolean = false
-    var isFromLogout: Boolean = false
+    var fromLogout: Boolean = false
 
     var iscashPaymentType: Boolean = false
 
     var finalCheck: Boolean = false
-    var isConfirmAdyenProcessor: Boolean = false
+    var confirmAdyenProcessor: Boolean = false
+    val isConfirmAdyenProcessor get() = confirmAdyenProcessor
 
     var disablePaypal: Int? = null
     var allowGooglePay: Int? = null
@@ -146,7 +147,10 @@ object TempDataMgr {
     var extraToppingsTemp: MutableSet<String> = mutableSetOf()
     var selectedExtraToppingsTemp: ArrayList<OOExtraTopping> = ArrayList()
 
-    private var accessToken: String = ""
+    /** The one token value: the current customer's (see getAccessToken/setAccessToken). */
+    var accessToken: String
+        @JvmName("accessTokenValue") get() = getAccessToken()
+        @JvmName("accessTokenUpdate") set(value) = setAccessToken(value)
 
     /**
      * Returns the token held by currentCustomer, or an empty string when there is no customer or
@@ -161,13 +165,15 @@ object TempDataMgr {
     }
 
     fun setAccessToken(accessToken: String) {
-        this.accessToken = accessToken
+        updateAccessToken(accessToken)
     }
 
-    private var customerId: Int = 0
+    /** The one id value: the current customer's (see getCustomerId/setCustomerId). */
+    val customerId: Int
+        @JvmName("customerIdValue") get() = getCustomerId()
 
     fun setCustomerId(customerId: Int) {
-        this.customerId = customerId
+        currentCustomer?.customerId = customerId
     }
 
     /**
@@ -221,13 +227,49 @@ object TempDataMgr {
     /**
      * The map holds non-null values, so null here only ever means the key is absent.
      */
-    fun getMapValue(hashContents: HashMap<String, Any>, keyToFind: String): Any? {
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getMapValue(hashContents: Map<String, Any?>, keyToFind: String): T? {
         return if (hashContents.containsKey(keyToFind)) {
-            hashContents[keyToFind]
+            hashContents[keyToFind] as T?
         } else {
             null
         }
     }
 
     var curOrderStatus: String = ""
+
+    // Java-style accessors called from Kotlin code (JVM names differ from the property accessors).
+    @JvmName("currentCustomerGet") fun getCurrentCustomer() = currentCustomer
+    @JvmName("curOrderStatusGet") fun getCurOrderStatus() = curOrderStatus
+    @JvmName("clientPhoneGet") fun getClientPhone() = clientPhone
+    @JvmName("currentToppingsTempGet") fun getCurrentToppingsTemp() = currentToppingsTemp
+    @JvmName("itemOptionsTempGet") fun getItemOptionsTemp() = itemOptionsTemp
+    @JvmName("extraToppingsTempGet") fun getExtraToppingsTemp() = extraToppingsTemp
+    @JvmName("selectedExtraToppingsTempGet") fun getSelectedExtraToppingsTemp() = selectedExtraToppingsTemp
+    @JvmName("paymentProcessorGet") fun getPayment_processor() = payment_processor
+    @JvmName("allowGooglePayGet") fun getAllowGooglePay() = allowGooglePay
+    @JvmName("didExceedMaxCashGet") fun getDidExceedMaxCash() = didExceedMaxCash
+    @JvmName("defaultStoreLogoUrlGet") fun getDefaultStoreLogoUrl() = defaultStoreLogoUrl
+    @JvmName("bitmapLogoGet") fun getBitmapLogo() = bitmapLogo
+    @JvmName("curSelectedAddressGet") fun getCurSelectedAddress() = curSelectedAddress
+    @JvmName("customerPhoneGet") fun getCustomerPhone() = customerPhone
+    @JvmName("customerAgeGet") fun getCustomerAge() = customerAge
+    @JvmName("customerGenderGet") fun getCustomerGender() = customerGender
+    @JvmName("newMenuidGet") fun getNewMenuid() = newMenuid
+    @JvmName("iscashPaymentTypeSet") fun setIscashPaymentType(value: Boolean) { iscashPaymentType = value }
+    @JvmName("bitmapLogoSet") fun setBitmapLogo(value: Bitmap?) { bitmapLogo = value }
+    @JvmName("drawableLogoSet") fun setDrawableLogo(value: Drawable?) { drawableLogo = value }
+    @JvmName("toGridSet") fun setToGrid(value: Boolean) { toGrid = value }
+    @JvmName("curSelectedAddressSet") fun setCurSelectedAddress(value: CustomerAddress?) { curSelectedAddress = value }
+    @JvmName("addressesSet") fun setAddresses(value: List<CustomerAddress>?) { addresses = value }
+    @JvmName("customerPhoneSet") fun setCustomerPhone(value: String) { customerPhone = value }
+    @JvmName("customerAgeSet") fun setCustomerAge(value: String) { customerAge = value }
+    @JvmName("customerGenderSet") fun setCustomerGender(value: String) { customerGender = value }
+    @JvmName("fromRegSet") fun setFromReg(value: Boolean) { isFromReg = value }
+    @JvmName("streetsSet") fun setStreets(value: List<StoreStreet>?) { streets = value }
+    @JvmName("ordersSet") fun setOrders(value: List<Order>?) { orders = value }
+    @JvmName("loyaltySet") fun setLoyalty(value: Loyalty?) { loyalty = value }
+    @JvmName("hasValidTokenSet") fun setHasValidToken(value: Boolean) { hasValidToken = value }
+    @JvmName("hasPaymentTypeReselectedSet") fun setHasPaymentTypeReselected(value: Boolean) { hasPaymentTypeReselected = value }
+    @get:JvmName("currentFilteredAddressesValue") val currentFilteredAddresses get() = getCurrentFilteredAddresses()
 }

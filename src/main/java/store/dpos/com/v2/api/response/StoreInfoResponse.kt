@@ -46,7 +46,7 @@ class StoreInfoResponse {
             store?.storeCanTakeOrders() == true &&
             store?.isPickupOnly() != true
 
-    inner class Delivery {
+    class Delivery {
 
         var start: String? = null
         var end: String? = null
@@ -96,7 +96,7 @@ class StoreInfoResponse {
         fun isFutureOrdering(): Boolean = status?.equals(FUTURE_ORDERING, true) == true
     }
 
-    inner class Pickup {
+    class Pickup {
         /*    status TAKING_ORDERS, PREORDERING, FUTURE_ORDERING    */
         var status: String? = null
         var disable_order_pickup_requested_time: String? = "0"
@@ -129,7 +129,7 @@ class StoreInfoResponse {
         fun isFutureOrdering(): Boolean = status?.equals(FUTURE_ORDERING, true) == true
     }
 
-    inner class Store {
+    class Store {
         @SerializedName("allow_google_pay")
         var allowGooglePay: Int = 0
         @SerializedName("disable_paypal")

@@ -61,6 +61,12 @@ class Cart {
         return (free_item_special?.plu!!.isNotEmpty())
     }
 
+    val logString: String?
+        @JvmName("logString") get() = getLogString()
+
+    val errorString: String
+        @JvmName("errorString") get() = getErrorString()
+
     fun getLogString(): String? {
         var s = "The following discount(s) are removed: \n"
         logs?.forEach {

@@ -203,6 +203,9 @@ class ParentCartItem(var mainItem: CartItem, var children: ArrayList<ParentCartI
      * Every row must end with the same number of newlines as the matching row in
      * getSubItemNameString, so that prices line up beside the names they belong to.
      */
+    val subItemPriceString: String
+        @JvmName("subItemPriceString") get() = getSubItemPriceString()
+
     fun getSubItemPriceString() : String {
         val TOP_SIZE = children.size
         var string = ""

@@ -6,13 +6,16 @@ class Loyalty {
     var loyalty_scheme: Int = 0
     var number_of_orders: Int = 0
     var reward_price: Double = 0.0
-    var remaining_token: MutableList<RemainingToken?>? = null
-    var redeemed_items: MutableList<RedeemedItem?>? = null
+    var remaining_token: MutableList<RemainingToken>? = null
+    var redeemed_items: MutableList<RedeemedItem>? = null
     var collected_items: MutableList<CollectedItem?>? = null
 
     /**
      * Null entries are not counted; a null list gives 0.
      */
+    val collectedItemsSize: Int
+        @JvmName("collectedItemsSize") get() = getCollectedItemsSize()
+
     fun getCollectedItemsSize(): Int {
         return collected_items?.count { it != null } ?: 0
     }

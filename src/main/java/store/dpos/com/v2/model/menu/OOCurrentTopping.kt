@@ -10,9 +10,9 @@ open class OOCurrentTopping(
 
     private var id: Long? = null,
     private var client_id: Int? = null,
-    private var item_id: Long? = null,
-    private var PLU: String? = null,
-    private var description: String? = null,
+    @JvmField var item_id: Long? = null,
+    @JvmField var PLU: String? = null,
+    @JvmField var description: String? = null,
     private var print_description: String? = null,
     private var SellShop: Double? = null,
     private var SellDelivery: Double? = null,
@@ -31,7 +31,7 @@ open class OOCurrentTopping(
     private var disable_from_discount: Int? = null,
     private var round_nearest_5_cents: Int? = null,
     private var out_of_stock: Int? = null,
-    @Ignore private var isSelected: Boolean = true
+    @Ignore @JvmField var isSelected: Boolean = true
 
 
 ) : RealmObject() {
@@ -256,15 +256,15 @@ open class OOCurrentTopping(
      */
     fun convertToCartItem(parentId: String?): CartItem {
         return CartItem(
-            quantity = -1,
-            itemId = PLU,
-            name = description,
-            parentId = parentId,
+            count = -1,
+            plu = PLU,
+            description = description,
+            parent_id = parentId,
             price = 0.0,
             special = Special,
-            deliveryOnly = "$delivery_only",
-            pickupOnly = "$pickup_only",
-            tableOnly = "$table_only"
+            delivery_only = "$delivery_only",
+            pickup_only = "$pickup_only",
+            table_only = "$table_only"
         )
     }
 
@@ -274,12 +274,12 @@ open class OOCurrentTopping(
      */
     fun convertToCartItem(): CartItem {
         return CartItem(
-            itemId = PLU,
-            name = description,
+            plu = PLU,
+            description = description,
             price = getValidPrice(),
-            deliveryOnly = "$delivery_only",
-            pickupOnly = "$pickup_only",
-            tableOnly = "$table_only"
+            delivery_only = "$delivery_only",
+            pickup_only = "$pickup_only",
+            table_only = "$table_only"
         )
     }
 

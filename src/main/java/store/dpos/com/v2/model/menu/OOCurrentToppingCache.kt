@@ -11,7 +11,7 @@ import io.realm.annotations.PrimaryKey
 open class OOCurrentToppingCache(
     @PrimaryKey
     private var PLU: String? = null,
-    private var currentToppings: RealmList<OOCurrentTopping>? = null
+    @JvmField var currentToppings: RealmList<OOCurrentTopping>? = null
 ) : RealmObject() {
 
     fun getPLU(): String? {

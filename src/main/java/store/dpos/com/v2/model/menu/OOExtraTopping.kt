@@ -20,56 +20,70 @@ open class OOExtraTopping(
     delivery_only: Int? = null,
     pickup_only: Int? = null,
     table_only: Int? = null,
-    @Ignore
+    @Ignore @JvmField
     var isSelected: Boolean = false,
     @Ignore
     var isFree: Boolean = false
 ) : RealmObject(), Parcelable {
-    var PLU: String? = PLU
+    @JvmField var PLU: String? = PLU
     var SellShop: Double? = sellShop
     var SellDelivery: Double? = sellDelivery
     var description: String? = description
     var ItemDescription: String? = itemDescription
     var Price: Double? = _price
     var menu_title: String? = menu_title
-    var delivery_only: Int? = delivery_only
-    var pickup_only: Int? = pickup_only
-    var table_only: Int? = table_only
+    @JvmField var delivery_only: Int? = delivery_only
+    @JvmField var pickup_only: Int? = pickup_only
+    @JvmField var table_only: Int? = table_only
+
+    val plu: String?
+        get() = PLU
+    val priceString: String
+        @JvmName("priceString") get() = getPriceString()
+    val halfPriceString: String
+        @JvmName("halfPriceString") get() = getHalfPriceString()
+
+    fun getPLU() = PLU
+    fun isSelected() = isSelected
+    fun setSelected(selected: Boolean) { isSelected = selected }
+    fun getDelivery_only() = delivery_only
+    fun getPickup_only() = pickup_only
+    fun getTable_only() = table_only
 
 
     /**
-     * Links the topping to its parent cart line through orderSubOption and carries isFree as
-     * tag_free. A null *_only flag becomes the string "null" through toString().
+     * Links the topping to its parent cart line through parent_id, takes the parent's count and
+     * carries isFree. A null *_only flag becomes the string "null" through toString().
      */
     fun convertToCartItem(parentId: String,parentCount:Int): CartItem {
         return CartItem(
-                orderSubOption = parentId,
+                parent_id = parentId,
                 price = getValidPrice(),
-                produce_plu = this.PLU,
-                menu_title = this.description,
+                plu = this.PLU,
+                description = this.description,
                 pickup_only = this.pickup_only.toString(),
                 delivery_only = this.delivery_only.toString(),
                 table_only = this.table_only.toString(),
-                priority = parentCount,
-                isExtraTopping = true,
-                tag_free = isFree
+                count = parentCount,
+                isExtraToppings = true,
+                isFree = isFree
             )
     }
 
 
     /**
-     * Stand-alone version with no parent link or priority, and isFree is not passed as tag_free.
+     * Stand-alone version with no parent link or count, and isFree is not passed on.
      * Only getValidPrice still reflects it.
      */
     fun convertToCartItem(): CartItem {
         return CartItem(
                 price = getValidPrice(),
-                produce_plu = this.PLU,
-                menu_title = this.description,
+                plu = this.PLU,
+                description = this.description,
                 pickup_only = this.pickup_only.toString(),
                 delivery_only = this.delivery_only.toString(),
                 table_only = this.table_only.toString(),
-                isExtraTopping = true
+                isExtraToppings = true
             )
     }
 

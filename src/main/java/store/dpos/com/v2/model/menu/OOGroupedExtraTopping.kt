@@ -5,8 +5,13 @@ import android.os.Parcelable
 
 class OOGroupedExtraTopping(
     var groupName:String,
-    var extraToppings:List<OOExtraTopping>
+    toppings:List<OOExtraTopping>
 ): Parcelable {
+    @JvmField var extraToppings: List<OOExtraTopping> = toppings
+
+    fun getExtraToppings() = extraToppings
+    fun setExtraToppings(extraToppings: List<OOExtraTopping>) { this.extraToppings = extraToppings }
+
     override fun describeContents(): Int {
         return 0
     }

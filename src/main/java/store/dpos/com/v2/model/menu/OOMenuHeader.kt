@@ -38,6 +38,9 @@ open class OOMenuHeader (
 
   fun hasFooter():Boolean = !this.menu_description_text_footer.isNullOrEmpty()
 
+  val htmlHeader: String
+    @JvmName("htmlHeader") get() = getHtmlHeader()
+
   fun getHtmlHeader():String {
     return this.menu_title?.let {
       Html.fromHtml(it).toString()

@@ -10,13 +10,13 @@ import store.dpos.com.v2.model.menu.parcelable.DealMenuItemOption
  * default to 0 and 1.
  */
 open class OOMenuItemOption(
-        var id: Long? = null,
-        var option_name: String? = "",
+        @JvmField var id: Long? = null,
+        @JvmField var option_name: String? = "",
         var option_display_name: String? = "",
         var item_price: Double? = null,
-        var item_name: String? = null,
+        @JvmField var item_name: String? = null,
         var hide_price: Boolean? = null,
-        var min_permitted: Int? = 0,
+        @JvmField var min_permitted: Int? = 0,
         var max_permitted: Int? = 1) : RealmObject(), Parcelable {
 
     val priceString: String
@@ -27,10 +27,16 @@ open class OOMenuItemOption(
         }
 
     val price: Double
-        get() {
+        @JvmName("priceValue") get() {
             // Unlike priceString, a missing price counts as 0.0 here.
             return item_price ?: 0.0
         }
+
+    fun getId() = id
+    fun getOption_name() = option_name
+    fun getItem_name() = item_name
+    fun getMin_permitted() = min_permitted
+    fun getPrice() = price
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // Each nullable number or flag is written as a 0/1 presence marker followed by its value,

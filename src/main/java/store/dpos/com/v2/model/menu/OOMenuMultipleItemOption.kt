@@ -11,7 +11,9 @@ open class OOMenuMultipleItemOption(
         var itemID: Long? = null,
         var optionID: Long? = null,
         var groupID: Long? = null,
-        var itemOptions: RealmList<OOMenuItemOption>? = null) : RealmObject(), Parcelable {
+        @JvmField var itemOptions: RealmList<OOMenuItemOption>? = null) : RealmObject(), Parcelable {
+
+    fun getItemOptions() = itemOptions
 
     override fun describeContents(): Int {
         return 0
@@ -47,7 +49,7 @@ open class OOMenuMultipleItemOption(
             dest.writeLong(this.groupID!!)
         }
         // The list must stay last because CREATOR reads it only after the four ids.
-        OOMenuItemOptionListParceler.write(this.itemOptions, dest, flags)
+        with(OOMenuItemOptionListParceler) { (itemOptions ?: RealmList()).write(dest, flags) }
     }
 
     companion object {

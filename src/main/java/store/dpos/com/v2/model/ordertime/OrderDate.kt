@@ -82,7 +82,7 @@ class OrderDate (
                 val timeSize = parcel.readInt()
                 val timeList = (0 until timeSize).map { OrderTime.CREATOR.createFromParcel(parcel) }
                 return OrderDate(
-                        day = day,
+                        day = day ?: "",
                         time = timeList
                 )
             }

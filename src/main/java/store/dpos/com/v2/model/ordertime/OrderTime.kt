@@ -13,7 +13,9 @@ class OrderTime(
      * Exact, case-sensitive match on "ASAP".
      */
     val isASAP: Boolean
-        get() = value == "ASAP"
+        @JvmName("asapValue") get() = value == "ASAP"
+
+    fun isASAP() = isASAP
 
     /**
      * ASAP is shown as stored; any other value is converted to 12-hour format.
@@ -31,7 +33,7 @@ class OrderTime(
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<OrderTime> = object : Parcelable.Creator<OrderTime> {
             override fun createFromParcel(parcel: Parcel): OrderTime {
-                return OrderTime(parcel.readString())
+                return OrderTime(parcel.readString() ?: "")
             }
 
             override fun newArray(size: Int): Array<OrderTime?> {

@@ -36,7 +36,7 @@ class OrderTimeList(
                 // after another.
                 val dateList = (0 until dateSize).map { OrderDate.CREATOR.createFromParcel(parcel) }
                 return OrderTimeList(
-                        order_type = order_type,
+                        order_type = order_type ?: "",
                         dates = dateList
                 )
             }

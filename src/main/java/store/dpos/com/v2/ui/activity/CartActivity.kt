@@ -95,7 +95,7 @@ class CartActivity : BaseActivity(), CartItemAdapter.OnItemDeleteListener, Promo
             // uses the newly chosen type, and the menu is marked for a refresh.
             PickupDeliveryFragment.isPickup = isPickup
             PickupDeliveryFragment.hasSelected = true
-            MenuListFragment.isRefreshNeeded = true
+            MenuListFragment.refreshNeeded = true
             showLoadingIndicator(R.string.updating_order_type)
             CartUtil.validateCart(object : CartUtil.CartCallback {
                 override fun onSuccess() {
@@ -208,7 +208,7 @@ class CartActivity : BaseActivity(), CartItemAdapter.OnItemDeleteListener, Promo
             cartAdapter = CartItemAdapter(cart!!.cart_array.parentedItemsWithHalfHalf, this)
             findViewById<RecyclerView>(R.id.rvCart).adapter = cartAdapter
         } else {
-            cartAdapter?.setItems(cart!!.cart_array.parentedItemsWithHalfHalf)
+            cartAdapter?.items = cart!!.cart_array.parentedItemsWithHalfHalf
             cartAdapter?.notifyDataSetChanged()
         }
 
@@ -278,7 +278,7 @@ class CartActivity : BaseActivity(), CartItemAdapter.OnItemDeleteListener, Promo
     private fun showPromptDialog() {
         val upsellItem = CartUtil.upsellItem
         val prompt = PromotionalDialogFragment.newInstance(upsellItem!!, upsellItem!!.menu_id)
-        prompt.setOnDismissListener(this)
+        prompt.onDismissListener = this
         // The prompt cannot be cancelled, so it always ends through onPromotionalPromptDismiss,
         // which goes to checkout.
         prompt.isCancelable = false

@@ -97,7 +97,7 @@ class ExtraToppingListActivity : AppCompatActivity(), ExtraToppingAdapter.OnAddE
     private fun checkAndExit() {
         // A confirmation is asked only when the adapter holds a selection. Otherwise the snapshot
         // is restored and the screen closes at once.
-        if (adapter?.selectedToppings?.isNotEmpty() == true) {
+        if (adapter?.getSelectedToppings()?.isNotEmpty() == true) {
             showExitDialog()
         } else {
             // Puts back the selection captured in init, discarding changes made on this screen.
@@ -174,10 +174,10 @@ class ExtraToppingListActivity : AppCompatActivity(), ExtraToppingAdapter.OnAddE
             // Both branches equal originalToppingsLeft minus the net change since opening. With 3
             // left and 1 preselected, selecting 3 leaves 1 and selecting 0 leaves 4, because
             // toppings that were already selected never count against the limit.
-            toppingsLeft = if (it.selectedToppings.size > initiallySelected) {
-                originalToppingsLeft - (it.selectedToppings.size - initiallySelected)
+            toppingsLeft = if (it.getSelectedToppings().size > initiallySelected) {
+                originalToppingsLeft - (it.getSelectedToppings().size - initiallySelected)
             } else {
-                initiallySelected - it.selectedToppings.size + originalToppingsLeft
+                initiallySelected - it.getSelectedToppings().size + originalToppingsLeft
             }
             findViewById<TextView>(R.id.txtToppingsLeft).text = toppingsLeft.toString()
         }

@@ -3,6 +3,7 @@ package store.dpos.com.v2.ui.activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import android.os.Parcelable
 import android.text.Html
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mcxiaoke.koi.ext.toast
@@ -379,7 +380,7 @@ class HalfHalfActivity : BaseActivity(), HalfHalfContract.View, HasPresenter, Ha
             dealItem._chargeable = isChargeable
 
             intent.putExtra("BDL_ITEM_PROPERTIES", dealItemProperties as Serializable)
-            intent.putExtra("BDL_DEAL_MENU_ITEM", dealItem)
+            intent.putExtra("BDL_DEAL_MENU_ITEM", dealItem as Parcelable)
             intent.putExtra("BDL_SELECTED_DEAL_ITEM", selectedDealItem)
             startActivityForResult(intent, REQ_DEAL_ITEM)
 
@@ -678,7 +679,7 @@ class HalfHalfActivity : BaseActivity(), HalfHalfContract.View, HasPresenter, Ha
                 sizeAdapter = HalfHalfSizeAdapter(size, null, this)
                 rvPizzaSize.adapter = sizeAdapter
             } else {
-                sizeAdapter?.setSizes(size)
+                sizeAdapter?.sizes = size
                 sizeAdapter?.notifyDataSetChanged()
             }
             viewPizzaSize.visible()
@@ -697,7 +698,7 @@ class HalfHalfActivity : BaseActivity(), HalfHalfContract.View, HasPresenter, Ha
             optionAdapter = HalfHalfItemOptionAdapter(options, selectedOption?.id, this)
             rvItemOptions.adapter = optionAdapter
         } else {
-            optionAdapter?.setOptionItems(options)
+            optionAdapter?.optionItems = options
             optionAdapter?.notifyDataSetChanged()
         }
     }
@@ -769,7 +770,7 @@ class HalfHalfActivity : BaseActivity(), HalfHalfContract.View, HasPresenter, Ha
      * Returns the pair to ItemSelectorActivity under its RES_ITEM_SELECTED code rather than this
      * class's own.
      */
-    override fun processItem(menuItem: DealMenuItem, cartItems: List<CartItem>) {
+    override fun processItem(menuItem: DealMenuItem, cartItems: MutableList<CartItem>) {
         val intent = Intent()
         intent.putExtra("BDL_SELECTED_DEAL_ITEM", SelectedDealItem(menuItem, cartItems))
         setResult(ItemSelectorActivity.RES_ITEM_SELECTED, intent)

@@ -44,6 +44,8 @@ import javax.inject.Inject
 import kotlin.system.exitProcess
 
 import kotlinx.android.synthetic.main.activity_main.*
+import kotlinx.android.synthetic.main.app_bar_main.*
+import kotlinx.android.synthetic.main.content_main.*
 
 import store.dpos.com.R
 import store.dpos.com.v1.utils.FirebaseLoggingUtil
@@ -82,9 +84,8 @@ import store.dpos.com.v2.util.TempDataMgr.toGrid
 class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedListener, MainContract.View,
     HasSupportFragmentInjector {
 
-    override fun getActivity(): android.app.Activity {
-        return this
-    }
+    override val activity: android.app.Activity
+        get() = this
 
     val TAG = "MainVw"
 
@@ -855,7 +856,8 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
          */
         var curOrderId = ""
         val BDL_CUSTOMER = "BDL_CUSTOMER"
-        var isOrderProcessCompleted = true
+        @get:JvmName("isOrderProcessCompletedValue") var isOrderProcessCompleted = true
+        fun isOrderProcessCompleted() = isOrderProcessCompleted
     }
 
     override fun onPause() {

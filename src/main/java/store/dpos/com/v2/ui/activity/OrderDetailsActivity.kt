@@ -143,7 +143,7 @@ class OrderDetailsActivity : BaseActivity() {
                 // The pickup-only and delivery-only checks run before the hours checks. A store
                 // that no longer supports the order's mode always prompts to switch modes first.
                 if (!order!!.isPickup) {
-                    if (TempDataMgr.curStoreSelected?.store!!.isPickupOnly) {
+                    if (TempDataMgr.curStoreSelected?.store!!.isPickupOnly()) {
 
                         showReOrderAlert(
                             "This store is no longer accepting delivery orders. Would you like to place your order as a pick up?",
@@ -154,7 +154,7 @@ class OrderDetailsActivity : BaseActivity() {
                     }
                 }
                 if (order!!.isPickup) {
-                    if (TempDataMgr.curStoreSelected?.store!!.isDeliveryOnly) {
+                    if (TempDataMgr.curStoreSelected?.store!!.isDeliveryOnly()) {
 
                         showReOrderAlert(
                             "This store is no longer accepting pick up orders. Would you like to place your order as a delivery?",
@@ -164,7 +164,7 @@ class OrderDetailsActivity : BaseActivity() {
                         return@setOnClickListener
                     }
                 }
-                if (!order!!.isPickup && TempDataMgr.curStoreSelected?.pickup?.isShown!! && !TempDataMgr.curStoreSelected?.delivery?.isShown!!) {
+                if (!order!!.isPickup && TempDataMgr.curStoreSelected?.pickup?.isShown()!! && !TempDataMgr.curStoreSelected?.delivery?.isShown()!!) {
 
                     showReOrderAlert(
                         "Delivery for this store doesn\u2019t begin until ${TempDataMgr.curStoreSelected?.delivery?.start?.convertTimeTo12HourFormat()}. Would you like to order for after that time or for a pick up?",
@@ -172,7 +172,7 @@ class OrderDetailsActivity : BaseActivity() {
                     )
                     return@setOnClickListener
                 }
-                if (order!!.isPickup && !TempDataMgr.curStoreSelected?.pickup?.isShown!! && TempDataMgr.curStoreSelected?.delivery?.isShown!!) {
+                if (order!!.isPickup && !TempDataMgr.curStoreSelected?.pickup?.isShown()!! && TempDataMgr.curStoreSelected?.delivery?.isShown()!!) {
 
                     showReOrderAlert(
                         "Pick up for this store isn\u2019t available until ${TempDataMgr.curStoreSelected?.store?.open_time?.convertTimeTo12HourFormat()}. Would you like to order for after that time or for a delivery?",
@@ -350,7 +350,7 @@ class OrderDetailsActivity : BaseActivity() {
             Log.d("parentedItemDesc",product.mainItem.validDescription)
             showMenuName(product)
         }
-        val adapter = CartItemAdapter(parentedItems, null, isFromOrder = true)
+        val adapter = CartItemAdapter(parentedItems, null, showPromotional = true)
         rvOrderSummary.adapter = adapter
 
        adapter.notifyDataSetChanged()

@@ -100,7 +100,7 @@ class StreetListActivity : BaseActivity(), StreetAdapter.OnStreetSelectedListene
             adapter = StreetAdapter(streets, this)
             rvStreetList.adapter = adapter
         } else {
-            adapter?.setStreets(streets)
+            adapter?.streets = streets
         }
         adapter?.notifyDataSetChanged()
         // A null list hides the message; only a non-null empty list shows it.

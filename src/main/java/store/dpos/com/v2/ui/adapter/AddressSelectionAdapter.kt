@@ -72,7 +72,7 @@ class AddressSelectionAdapter(
             // Without a unit the first two fields are joined directly. With unit "3", number "12",
             // street "High St" and suburb "Carlton" the text is "3 / 12 High St, Carlton".
             val addressFormat =
-                if (address.customer_unit_number == null || address.customer_unit_number.isEmpty()) "%s%s %s, %s" else "%s / %s %s, %s"
+                if (address.customer_unit_number == null || address.customer_unit_number!!.isEmpty()) "%s%s %s, %s" else "%s / %s %s, %s"
             val addressText = String.format(
                 addressFormat,
                 address.customer_unit_number,

@@ -105,6 +105,6 @@ class CartItemAdapter(
         /**
          * isFreeDeal is nullable, but this adapter always passes true or false.
          */
-        fun onItemDelete(cartId: String, isFreeDeal: Boolean?)
+        fun onItemDelete(cartId: String?, isFreeDeal: Boolean?)
     }
 }

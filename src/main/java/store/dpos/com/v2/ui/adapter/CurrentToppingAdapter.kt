@@ -92,6 +92,6 @@ class CurrentToppingAdapter(
     }
 
     interface OnCurrentToppingClickListener {
-        fun saveCurrentToppings(currentToppingsID: String, addToList: Boolean)
+        fun saveCurrentToppings(currentToppingsID: String?, addToList: Boolean)
     }
 }

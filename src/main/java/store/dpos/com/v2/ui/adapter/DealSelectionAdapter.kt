@@ -77,7 +77,7 @@ class DealSelectionAdapter(
         dealItem.special = 1
         // A null or zero menu_id, whether Int or Long, is replaced with TempDataMgr.newMenuid.
         dealItem.menu_id =
-            if (dealItem.menu_id == null || dealItem.menu_id.equals(0)) TempDataMgr.newMenuid
+            if (dealItem.menu_id == null || dealItem.menu_id?.equals(0) == true) TempDataMgr.newMenuid
             else if (dealItem.menu_id == 0L) {
                 TempDataMgr.newMenuid
             } else dealItem.menu_id

@@ -136,8 +136,8 @@ class ExtraToppingAdapter(var extraToppings: List<OOExtraTopping>, var halfPrice
                             // PLUs kept in temp that are not part of this list
                             val extraToppingsTemp = mutableSetOf<String>()
                             for (i in TempDataMgr.extraToppingsTemp.indices) {
-                                val tempExtraToppings = extraToppings.filter { it.plu == TempDataMgr.extraToppingsTemp[i] }
-                                if (tempExtraToppings.isEmpty()) extraToppingsTemp.add(TempDataMgr.extraToppingsTemp[i])
+                                val tempExtraToppings = extraToppings.filter { it.plu == TempDataMgr.extraToppingsTemp.elementAt(i) }
+                                if (tempExtraToppings.isEmpty()) extraToppingsTemp.add(TempDataMgr.extraToppingsTemp.elementAt(i))
                             }
 
                             for (i in TempDataMgr.selectedExtraToppingsTemp.indices) {

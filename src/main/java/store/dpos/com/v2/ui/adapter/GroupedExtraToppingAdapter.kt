@@ -16,7 +16,7 @@ class GroupedExtraToppingAdapter(var groupedExtraToppings: List<OOGroupedExtraTo
 
     interface OnGroupedExtraToppingClickListener {
         fun onGroupedExtraToppingClicked(groupedExtraTopping: OOGroupedExtraTopping)
-        fun checkExtraToppingTemp(groupedExtraTopping: OOGroupedExtraTopping)
+        fun checkExtraToppingTemp(groupedExtraTopping: OOGroupedExtraTopping?)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -60,7 +60,7 @@ class MenuCategoryAdapter(
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         fun bindItem(menuHeader: OOMenu, position: Int) {
-            itemView.btnMenuCategory.text = menuHeader.menu?.htmlHeader
+            itemView.btnMenuCategory.text = menuHeader.menu?.getHtmlHeader()
             // Throws if an entry has no menu.
             if (menuHeader.menu!!.menu_id == selectedMenuId) {
                 CurrentLocationMgr.setRoundTextView(itemView.btnMenuCategory)

@@ -26,8 +26,10 @@ class StoreAdapter(
         var storeLocations: List<StoreLocation>?,
         var onStoreSelectedListener: OnStoreSelectedListener?,
         var updateColors: Boolean = true,
-        var comparator: Int = 0
+        private var comparator: Int = 0
 ) : RecyclerView.Adapter<StoreAdapter.ViewHolder>() {
+
+    fun setComparator(comparator: Int) { this.comparator = comparator }
 
     override fun getItemCount(): Int {
         return storeLocations?.size ?: 0

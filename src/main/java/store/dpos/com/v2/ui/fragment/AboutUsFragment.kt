@@ -128,7 +128,7 @@ class AboutUsFragment : BaseFragment(), AboutUsContract.View, OnMapReadyCallback
         "${TempDataMgr.curStoreSelected?.store?.open_time?.convertTimeTo12HourFormat()} - ${TempDataMgr.curStoreSelected?.store?.close_time?.convertTimeTo12HourFormat()}"
 
     // Throws if no store is selected. The status colours are green for online and red for offline.
-    if (TempDataMgr.curStoreSelected?.store?.isOnline()!!) {
+    if (TempDataMgr.curStoreSelected?.store?.isOnline!!) {
       txtStoreStatus.text = "Online"
       txtStoreStatus.background.setColorFilter(Color.parseColor("#31CC71"), PorterDuff.Mode.SRC_IN)
     } else {

@@ -153,7 +153,8 @@ class AgeDialogFragment : BottomSheetDialogFragment() {
         fun onAgeSelected(age: String)
     }
 
-    var onAgeSelectedListener: OnAgeSelectedListener? = null
+    private var onAgeSelectedListener: OnAgeSelectedListener? = null
+    fun setOnAgeSelectedListener(listener: OnAgeSelectedListener?) { onAgeSelectedListener = listener }
 
     companion object {
         /**

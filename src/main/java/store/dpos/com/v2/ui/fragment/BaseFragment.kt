@@ -56,7 +56,9 @@ abstract class BaseFragment : Fragment(), BaseContract.View {
         showMessage(getString(stringResId))
     }
 
+    @get:JvmName("mainActivityOrNull")
     var mainActivity: MainActivity? = null
+    fun getMainActivity(): MainActivity? = mainActivity
     var progressDialog: ProgressDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -29,7 +29,8 @@ class GenderDialogFragment : BottomSheetDialogFragment() {
      * Not saved with the fragment state; if null, a tap still stores the choice but no one is
      * told.
      */
-    var onGenderSelectedListener: OnGenderSelectedListener? = null
+    private var onGenderSelectedListener: OnGenderSelectedListener? = null
+    fun setOnGenderSelectedListener(listener: OnGenderSelectedListener?) { onGenderSelectedListener = listener }
 
     override fun onCreateView(
         inflater: LayoutInflater,

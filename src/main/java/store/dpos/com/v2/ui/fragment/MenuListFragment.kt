@@ -3,6 +3,7 @@ package store.dpos.com.v2.ui.fragment
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -284,7 +285,7 @@ class MenuListFragment : BaseFragment(), MenuListContract.View,
         requireView().rvIcons.layoutManager = GridLayoutManager(context, 3)
         itemIconAdapter = ItemIconAdapter(checkList)
         requireView().rvIcons.adapter = itemIconAdapter
-        requireView().txtFirstItemHeaderName.text = menu[0].menu?.htmlHeader
+        requireView().txtFirstItemHeaderName.text = menu[0].menu?.getHtmlHeader()
 
     }
 
@@ -307,6 +308,7 @@ class MenuListFragment : BaseFragment(), MenuListContract.View,
     //Adapter Listener
     override fun onItemClicked(menuItem: OOMenuItem, allowCustomize: Boolean, allowAddition: Boolean, menuId: Long?) {
         val properties = HashMap<String, Any?>()
+        properties["allowAddition"] = allowAddition
 
 
         // Items with nothing to choose, or with customizing disabled, open the quick-add dialog;
@@ -319,7 +321,7 @@ class MenuListFragment : BaseFragment(), MenuListContract.View,
             properties["menuID"] = menuId
             properties["allowCustomize"] = false
             intent.putExtra("BDL_ITEM_PROPERTIES", properties)
-            intent.putExtra("BDL_MENU_ITEM", menuItem)
+            intent.putExtra("BDL_MENU_ITEM", menuItem as Parcelable)
             // Every item screen uses the same request code so onActivityResult can catch a
             // guest-login result from any of them.
             startActivityForResult(intent, REQ_LOGOUT)
@@ -328,7 +330,7 @@ class MenuListFragment : BaseFragment(), MenuListContract.View,
             properties["menuID"] = menuId
             properties["allowCustomize"] = true
             intent.putExtra("BDL_ITEM_PROPERTIES", properties)
-            intent.putExtra("BDL_MENU_ITEM", menuItem)
+            intent.putExtra("BDL_MENU_ITEM", menuItem as Parcelable)
             startActivityForResult(intent, REQ_LOGOUT)
         }
 
@@ -336,7 +338,7 @@ class MenuListFragment : BaseFragment(), MenuListContract.View,
 
     private fun showItemDialog(menuItem: OOMenuItem, menuId: Long?) {
         val singleItemDialog = SingleItemDialogFragment.newInstance(menuItem, menuId)
-        singleItemDialog.setOnDismissListener(object : SingleItemDialogFragment.OnDismissListener {
+        singleItemDialog.onDismissListener = object : SingleItemDialogFragment.OnDismissListener {
             // needsLogin ends the guest session; otherwise totals and the free-item check are
             // refreshed, since the dialog may have changed the cart.
             override fun onDismiss(needsLogin: Boolean) {
@@ -348,7 +350,7 @@ class MenuListFragment : BaseFragment(), MenuListContract.View,
                 }
             }
 
-        })
+        }
         // This throws if the fragment is no longer attached to an activity.
         singleItemDialog.show(activity?.supportFragmentManager!!, "Single Item")
     }
@@ -370,7 +372,7 @@ class MenuListFragment : BaseFragment(), MenuListContract.View,
     //onDeals item click
     override fun onDealsClicked(menuItem: OOMenuItem) {
         val intent = Intent(activity, DealsPageActivity::class.java)
-        intent.putExtra("BDL_MENU_ITEM", menuItem)
+        intent.putExtra("BDL_MENU_ITEM", menuItem as Parcelable)
         startActivityForResult(intent, REQ_LOGOUT)
     }
 

@@ -123,7 +123,7 @@ class PaymentDialogFragment : DialogFragment() {
     // Lets the customer pick how a cash payment is made when mobile EFTPOS is offered for delivery
     private fun showCashOptionDialog(){
         val paymentFragment = EFTPOSDialogFragment()
-        paymentFragment.setOnPaymentSelectedListener(object :
+        paymentFragment.onPaymentSelectedListener = (object :
             EFTPOSDialogFragment.OnPaymentSelectedListener {
             override fun onPaymentTypeSelected(paymentType: String) {
                 cashPaymentType = paymentType

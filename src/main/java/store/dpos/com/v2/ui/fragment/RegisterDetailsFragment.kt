@@ -65,12 +65,14 @@ class RegisterDetailsFragment : BaseRegistrationFragment() {
                     if (TempDataMgr.getCustomerGender().isNullOrEmpty()) edtGender.setText(gender.toString()) else edtGender.setText(TempDataMgr.getCustomerGender())
                 }
             }
+            else -> {}
         }
 
         when (isSocial) {
             true -> {
                 edtPhoneNumber.hint = "Phone Number"
             }
+            else -> {}
         }
 
         edtPassword.visibleIf(!isSocial)

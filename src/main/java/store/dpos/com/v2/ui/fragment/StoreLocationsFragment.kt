@@ -63,7 +63,7 @@ class StoreLocationsFragment : BaseFragment(), StoreAdapter.OnStoreSelectedListe
 
         mainActivity?.updateTheme()
 
-        mainActivity?.presenter_2?.checkLoyalty()
+        mainActivity?.presenter?.checkLoyalty()
 
         mainActivity?.showPickupDeliveryFragment()
     }

@@ -130,7 +130,7 @@ class TimeDialogFragment : DialogFragment(), OrderDateAdapter.UpdateTimePickerCa
         // The switch is turned on only when the previous choice was ASAP and ASAP is still
         // offered. Its listener then replaces selectedTime with a new ASAP time. Otherwise the
         // date list is built and the earlier selection restored where possible.
-        if (NewCheckoutActivity.selectedTime != null && NewCheckoutActivity.selectedTime!!.isASAP() && asap) {
+        if (NewCheckoutActivity.selectedTime != null && NewCheckoutActivity.selectedTime!!.isASAP && asap) {
             requireView().findViewById<Switch>(R.id.switchAsap).isChecked = true
         } else {
             updateDateList()

@@ -6,7 +6,9 @@ import android.os.Parcelable
 import store.dpos.com.v2.model.cart.CartItem
 import store.dpos.com.v2.model.menu.parcelable.DealMenuItem
 
-class SelectedDealItem(var dealItem: DealMenuItem, var cartItems: List<CartItem>): Parcelable {
+class SelectedDealItem(var dealItem: DealMenuItem, @JvmField var cartItems: List<CartItem>): Parcelable {
+
+    fun getCartItems() = cartItems
 
     override fun describeContents(): Int {
         return 0
@@ -16,7 +18,7 @@ class SelectedDealItem(var dealItem: DealMenuItem, var cartItems: List<CartItem>
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeParcelable(dealItem, flags)
         dest.writeInt(cartItems.size)
-        cartItems.forEach { it.writeToParcel(dest, flags) }
+        cartItems.forEach { dest.writeParcelable(it, flags) }
     }
 
     companion object {
@@ -29,7 +31,7 @@ class SelectedDealItem(var dealItem: DealMenuItem, var cartItems: List<CartItem>
                 val dealItem = source.readParcelable<DealMenuItem>(SelectedDealItem::class.java.classLoader)!!
                 val size = source.readInt()
                 val cartItems = ArrayList<CartItem>(size)
-                repeat(size) { cartItems.add(CartItem.CREATOR.createFromParcel(source)) }
+                repeat(size) { cartItems.add(source.readParcelable(CartItem::class.java.classLoader)!!) }
                 return SelectedDealItem(dealItem, cartItems)
             }
             override fun newArray(size: Int): Array<SelectedDealItem?> = arrayOfNulls(size)

@@ -38,7 +38,7 @@ interface AddressDetailsContract {
 
         fun checkStreet(streetName: String, suburb: String)
 
-        fun addAddress(address: CustomerAddress)
+        fun addAddress(address: CustomerAddress?)
 
         fun updateAddress(address: CustomerAddress)
 

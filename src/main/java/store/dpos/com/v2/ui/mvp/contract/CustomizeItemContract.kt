@@ -53,7 +53,7 @@ interface CustomizeItemContract {
 
         fun showMultiItemOptions(multiItemOptions: List<OOMenuMultipleItemOption>)
 
-        fun showMenuDetails(itemName: String, itemDescription: String, price: String, imgUrl: String)
+        fun showMenuDetails(itemName: String?, itemDescription: String?, price: String?, imgUrl: String?)
 
         fun checkItemAvailability(isAvailable: Boolean, msg: String)
 
@@ -73,7 +73,7 @@ interface CustomizeItemContract {
          * Entry for a plain menu item; isCustomizeButtonDisabled may be null and dealSelection
          * holds the cart items already picked.
          */
-        fun attachView(menuItem: OOMenuItem, allowCustomize: Boolean, isCustomizeButtonDisabled: Boolean?, dealSelection: List<CartItem>)
+        fun attachView(menuItem: OOMenuItem, allowCustomize: Boolean, isCustomizeButtonDisabled: Boolean?, dealSelection: List<CartItem>?)
 
         /**
          * Entry for an item chosen inside a deal.

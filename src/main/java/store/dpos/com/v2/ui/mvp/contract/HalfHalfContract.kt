@@ -8,7 +8,7 @@ import store.dpos.com.v2.model.menu.parcelable.DealMenuItem
 interface HalfHalfContract {
     interface View : BaseContract.View {
         fun menuItems(): RealmList<DealMenuItem>
-        fun selectedSize(): String
+        fun selectedSize(): String?
         fun hasExistingSelections(): Boolean
         fun fromDealSelection(): Boolean
 

@@ -16,7 +16,7 @@ interface MainContract {
 
         fun checkOrRequestForLocationPermission(): Boolean
         fun finishOrdering()
-        fun showLoyalty(loyalty: Loyalty)
+        fun showLoyalty(loyalty: Loyalty?)
     }
 
     /**

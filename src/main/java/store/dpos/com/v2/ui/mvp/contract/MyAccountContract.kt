@@ -16,13 +16,13 @@ interface MyAccountContract {
                           phoneNumber: String = "",
                           age: String,
                           gender: String,
-                          password: String = "")
+                          password: String? = "")
         fun logout()
     }
 
     interface Presenter : BaseContract.Presenter, HasDisposable {
-        fun validateDetails(customer: Customer)
+        fun validateDetails(customer: Customer?)
         fun saveCustomer(customer: Customer)
-        fun deleteCustomerAccount(customer: Customer)
+        fun deleteCustomerAccount(customer: Customer?)
     }
 }

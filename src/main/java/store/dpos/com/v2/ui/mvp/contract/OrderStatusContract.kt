@@ -10,9 +10,9 @@ interface OrderStatusContract {
     interface View : BaseContract.View {
 
         /**
-         * Accepts null, so implementations must handle a missing driver.
+         * Called only with a known driver position.
          */
-        fun drawDriverDetails(driverGeo: DriverGeo?)
+        fun drawDriverDetails(driverGeo: DriverGeo)
         fun orderLoadFailed()
 
         fun showOrderDetailsTemp()
@@ -38,8 +38,8 @@ interface OrderStatusContract {
 
     interface Presenter : BaseContract.Presenter {
 
-        fun attachView(order: Order)
-        fun loadDriverInfo(ooTransactionId: String?)
+        fun attachView(order: Order?)
+        fun loadDriverInfo(ooTransactionId: String)
         fun loadLatestOrder(pickupWorkaroundToast : Boolean)
 
         /**

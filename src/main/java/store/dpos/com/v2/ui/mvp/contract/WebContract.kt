@@ -41,8 +41,8 @@ interface WebContract {
 
         fun getIsLastPageShown():Boolean
         fun getIsCustomPage():Boolean
-        fun onSetupComplete(webBundle: OOWebBundle)
-        fun fireCommonJS(url:String)
+        fun onSetupComplete(webBundle: OOWebBundle?)
+        fun fireCommonJS(url:String?)
 
     }
 }

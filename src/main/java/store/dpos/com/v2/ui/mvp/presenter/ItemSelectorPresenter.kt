@@ -23,7 +23,7 @@ class ItemSelectorPresenter(
 
   override fun loadCurrentToppings(menuItem: DealMenuItem) {
     addDisposable(
-      menuHttp.getCurrentToppings(CurrentLocationMgr.clientId, menuItem.PLU)
+      menuHttp.getCurrentToppings(CurrentLocationMgr.clientId, menuItem.PLU ?: "")
         .defaultSubscribeAndObserve()
         .subscribe(
           {

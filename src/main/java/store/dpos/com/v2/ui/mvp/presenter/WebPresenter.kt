@@ -100,6 +100,7 @@ class WebPresenter(var view: WebContract.View?) : WebContract.Presenter {
                         WebFragment.Type.LOYALTY -> this@WebPresenter.view?.executeJS(WebConstants.loyaltyJS(it.extraData ?: ""))
                         // A null extraData falls back to 0.
                         WebFragment.Type.REORDER -> this@WebPresenter.view?.executeJS(WebConstants.reorderJS((it.extraData ?: "0").toInt()))
+                        else -> {}
                     }
                 }
             }

@@ -47,6 +47,6 @@ class launchPresenter @Inject constructor(val notifAcknowledgeHttp: NotifAcknowl
     }
 
     override fun detachView() {
-        TODO("Not yet implemented")
+        view = null
     }
 }
