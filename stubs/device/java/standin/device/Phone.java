@@ -52,8 +52,10 @@ public final class Phone {
     }
 
     public static synchronized void startServer() {
-        if (System.getProperty("server.url") == null)
-            System.setProperty("server.url", "http://127.0.0.1:" + StandInServer.start(0) + "/");
+        if (System.getProperty("server.url") == null) {
+            try { System.setProperty("server.url", "http://127.0.0.1:" + StandInServer.start(0) + "/"); }
+            catch (Exception e) { throw new IllegalStateException(e); }
+        }
         RxJavaPlugins.setScheduleHandler(r -> {
             inFlight.add(r);
             return () -> { try { r.run(); } finally { inFlight.remove(r); } };

@@ -21,6 +21,9 @@ import io.realm.RealmConfiguration
 
 import javax.inject.Inject
 
+import store.dpos.com.v2.api.MenuHttp
+import store.dpos.com.v2.util.CartUtil
+
 import store.dpos.com.v2.ui.di.DaggerAppComponent
 
 class OOApplication : Application(), HasAndroidInjector {
@@ -48,6 +51,9 @@ class OOApplication : Application(), HasAndroidInjector {
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
+    @Inject
+    lateinit var menuHttp: MenuHttp
+
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
     override fun onCreate() {
@@ -57,6 +63,7 @@ class OOApplication : Application(), HasAndroidInjector {
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().deleteRealmIfMigrationNeeded().build())
         Places.initialize(this, bundle.getString("com.dpos.places_api_key2") ?: "")
         DaggerAppComponent.builder().application(this).build().inject(this)
+        CartUtil.menuHttp = menuHttp
     }
 
     fun isOnline(): Boolean {

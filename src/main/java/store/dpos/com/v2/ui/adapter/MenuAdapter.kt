@@ -95,7 +95,7 @@ class MenuAdapter(
         binding.txtItemDetails.text = item.itemDescription
         binding.txtItemDetails.visibleIf(!item.itemDescription.isNullOrBlank())
         binding.txtItemPrice.text = item.priceString
-        binding.txtItemPrice.visibleIf(item.priceString.isNotEmpty() && item.is_half_half != 1)
+        binding.txtItemPrice.visibleIf(item.priceString.isNotEmpty() && !item.isHalfHalf)
         binding.imgItem.visibleIf(!item.fullImageURL.isNullOrBlank())
         if (!item.fullImageURL.isNullOrBlank())
             Picasso.with(activity).load(item.fullImageURL).fit().centerCrop().into(binding.imgItem)
@@ -111,7 +111,7 @@ class MenuAdapter(
         binding.root.clickWithDebounce {
             if (!orderable) return@clickWithDebounce
             when {
-                item.is_half_half == 1 -> listener.onHalfHalfClicked(null)
+                item.isHalfHalf -> listener.onHalfHalfClicked(null)
                 item.isDeals -> listener.onDealsClicked(item)
                 else -> listener.onItemClicked(item, header?.allowCustomize() == true, header?.allowAddition() == true, header?.menu_id)
             }

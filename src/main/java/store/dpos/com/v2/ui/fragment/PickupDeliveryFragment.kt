@@ -146,7 +146,7 @@ class PickupDeliveryFragment : BaseFragment(), PickupDeliveryContract.View {
         @get:JvmName("isPickupValue") var isPickup = true
         var pickup: Boolean
             get() = isPickup
-            set(value) { isPickup = value }
+            @JvmName("pickupSet") set(value) { isPickup = value }
         var hasSelected = false
         var hasInitiallyShown = false
         @get:JvmName("isOfflineValue") var isOffline = false
