@@ -168,7 +168,7 @@ public final class Phone {
         Activity a = activity();
         int id = a.getResources().getIdentifier(itemId, "id", a.getPackageName());
         List<View> navs = new ArrayList<>();
-        collect(a.getWindow().getDecorView(), navs);
+        all(a.getWindow().getDecorView(), navs); // also a closed (INVISIBLE) drawer, which a person opens to pick
         for (View v : navs)
             if (v instanceof NavigationView && a instanceof NavigationView.OnNavigationItemSelectedListener) {
                 MenuItem item = ((NavigationView) v).getMenu().findItem(id);
@@ -192,6 +192,11 @@ public final class Phone {
         if (v.getVisibility() != View.VISIBLE) return;
         out.add(v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    private static void all(View v, List<View> out) {
+        out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), out);
     }
 
     private static String idName(View v) {
