@@ -39,6 +39,7 @@ public final class Phone {
     private static final Set<Runnable> inFlight = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Intent> requests = new ArrayList<>();
+    private final List<Intent> outside = new ArrayList<>();
     private int toastsSeen;
 
     /** Starts the server stand-in (once per JVM), points the app at it, and opens the launcher activity. */
@@ -78,6 +79,9 @@ public final class Phone {
         return settle();
     }
 
+    /** Intents the app started for other apps (dialler, maps, browser...), oldest first. */
+    public List<Intent> startedOutside() { return outside; }
+
     public Activity activity() { return stack.get(stack.size() - 1).get(); }
 
     private ActivityController<? extends Activity> top() { return stack.get(stack.size() - 1); }
@@ -102,6 +106,7 @@ public final class Phone {
             open(next);
             return true;
         }
+        if (next != null) outside.add(next);
         for (int i = stack.size() - 1; i >= 0; i--) {
             Activity a = stack.get(i).get();
             if (!a.isFinishing()) continue;
@@ -133,8 +138,15 @@ public final class Phone {
 
     private static List<Dialog> shownDialogs() {
         List<Dialog> r = new ArrayList<>();
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) r.add(d);
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && !ownerDestroyed(d)) r.add(d);
         return r;
+    }
+
+    /** A dialog left showing by an activity that has since been destroyed is gone from the screen, as on a device. */
+    private static boolean ownerDestroyed(Dialog d) {
+        android.content.Context c = d.getContext();
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+        return c instanceof Activity && ((Activity) c).isDestroyed();
     }
 
     /** Taps the n-th (from 1) shown view whose id name or text is `what`, or its nearest clickable parent. */

@@ -1,12 +1,19 @@
 // Stand-in for the Braintree drop-in client. No card can be added here: launching the drop-in
-// ends as if the user cancelled, unless a test sets `paid`, in which case a card is reported as
-// added. The answer reaches the listener on the next main-loop turn, as after a real screen.
+// ends as if the user cancelled, unless a test sets `paid`, in which case a test card is saved in
+// the vault (the server stand-in's braintree/vault route, under the client token's customer) and
+// reported as added. The answer reaches the listener on the next main-loop turn, as after a real screen.
 package com.braintreepayments.api;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 public class DropInClient {
     /** Only tests may set this. */
@@ -30,8 +37,23 @@ public class DropInClient {
         final boolean added = paid;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener == null) return;
+            if (added) vault(authorization);
             if (added) listener.onDropInSuccess(new DropInResult(DropInPaymentMethod.CARD));
             else listener.onDropInFailure(new Exception("User canceled DropIn."));
         });
+    }
+
+    private static void vault(String authorization) {
+        try {
+            String url = System.getProperty("server.url", "http://127.0.0.1:8080/");
+            HttpURLConnection c = (HttpURLConnection) new URL(url + (url.endsWith("/") ? "" : "/") + "braintree/vault").openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            String form = "authorization=" + URLEncoder.encode(authorization, "UTF-8") + "&nonce=visa-4111111111111111";
+            try (OutputStream o = c.getOutputStream()) { o.write(form.getBytes(StandardCharsets.UTF_8)); }
+            c.getResponseCode();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -51,6 +51,11 @@ class Accounts {
         customers.clear(); tokens.clear(); addresses.clear(); cards.clear(); acknowledgements.clear();
         redeemedOrders.clear(); redemptions.clear();
         nextId = 1;
+        // Seeded customers: Customer keys plus "_password" (see seed.json "customers").
+        for (JsonElement e : arr(seed, "customers")) {
+            JsonObject c = newCustomer(seed.get("account_id").getAsInt(), 0, null);
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) c.add(f.getKey(), f.getValue());
+        }
         route("POST", "do/customer/check-email", r -> {
             if (r.form.containsKey("customer_phone"))
                 return find(account(r.fInt("account_id")), c -> r.f("customer_phone").equals(str(c, "phoneNumber"))) == null
@@ -129,23 +134,7 @@ class Accounts {
             return common(0, "Address deleted");
         });
         // saved cards
-        route("POST", "do/add-payment-nonce", r -> {
-            JsonObject c = auth(r.f("access_token"));
-            String nonce = r.f("nonce");
-            if (blank(nonce)) return common(1, "The card could not be added");
-            String type = "visa";
-            for (String t : new String[]{"mastercard", "amex", "discover", "jcb", "paypal", "visa"}) if (nonce.toLowerCase(Locale.ROOT).contains(t)) type = t;
-            String digits = nonce.replaceAll("[^0-9]", "");
-            JsonObject card = new JsonObject();
-            card.addProperty("card_id", String.valueOf(nextId++));
-            card.addProperty("card_token", "tok_" + UUID.randomUUID().toString().replace("-", "").substring(0, 12));
-            card.addProperty("card_type", type);
-            card.addProperty("card_last4", digits.length() >= 4 ? digits.substring(digits.length() - 4) : "1111");
-            card.addProperty("card_image", "");
-            card.addProperty("_customer", c.get("customerId").getAsInt());
-            cards.add(card);
-            return common(0, "Card added");
-        });
+        route("POST", "do/add-payment-nonce", r -> addCard(auth(r.f("access_token")), r.f("nonce")));
         route("POST", "do/get-credit-card", r -> {
             JsonObject c = auth(r.f("access_token"));
             JsonArray list = new JsonArray();
@@ -397,6 +386,23 @@ class Accounts {
             if (lat != 0 || lng != 0) out.add(new Object[]{addressText(a).trim(), lat, lng});
         }
         return out;
+    }
+
+    /** Saves a card for the customer; its type and last digits are read from the nonce text. */
+    static JsonObject addCard(JsonObject c, String nonce) {
+        if (blank(nonce)) return common(1, "The card could not be added");
+        String type = "visa";
+        for (String t : new String[]{"mastercard", "amex", "discover", "jcb", "paypal", "visa"}) if (nonce.toLowerCase(Locale.ROOT).contains(t)) type = t;
+        String digits = nonce.replaceAll("[^0-9]", "");
+        JsonObject card = new JsonObject();
+        card.addProperty("card_id", String.valueOf(nextId++));
+        card.addProperty("card_token", "tok_" + UUID.randomUUID().toString().replace("-", "").substring(0, 12));
+        card.addProperty("card_type", type);
+        card.addProperty("card_last4", digits.length() >= 4 ? digits.substring(digits.length() - 4) : "1111");
+        card.addProperty("card_image", "");
+        card.addProperty("_customer", c.get("customerId").getAsInt());
+        cards.add(card);
+        return common(0, "Card added");
     }
 
     static List<JsonObject> cards(JsonObject c) {

@@ -9,8 +9,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
@@ -22,6 +24,7 @@ public class Payments {
     public static volatile boolean paid = false;
 
     private static final Set<String> authorisedPsp = new HashSet<>();
+    private static final Map<String, JsonObject> clientTokens = new HashMap<>();
     private static final List<JsonObject> transactions = new ArrayList<>();
 
     static boolean authorised(String pspReference) { return pspReference != null && authorisedPsp.contains(pspReference); }
@@ -30,13 +33,22 @@ public class Payments {
 
     static void init() {
         authorisedPsp.clear();
+        clientTokens.clear();
         transactions.clear();
         route("POST", "do/create-braintree-token", r -> {
-            Accounts.auth(r.f("access_token"));
+            JsonObject c = Accounts.auth(r.f("access_token"));
             JsonObject o = new JsonObject();
-            o.addProperty("clientToken", paid ? "standin_" + id() : "");
+            String token = paid ? "standin_" + id() : "";
+            if (paid) clientTokens.put(token, c);
+            o.addProperty("clientToken", token);
             o.addProperty("message", paid ? "" : "Card payments are unavailable");
             return o;
+        });
+        // The Braintree vault: the drop-in stand-in saves the card it added under its client token's customer.
+        route("POST", "braintree/vault", r -> {
+            JsonObject c = clientTokens.get(r.f("authorization"));
+            if (c == null) throw new Fail(401, 1, "Unknown client token");
+            return Accounts.addCard(c, r.f("nonce"));
         });
         route("POST", "do/create-wpay-id", r -> {
             JsonObject c = Accounts.auth(r.f("access_token"));

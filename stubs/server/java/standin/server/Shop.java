@@ -319,7 +319,7 @@ class Shop {
         o.addProperty("print_description", str(o, "description"));
         o.addProperty("SellShop", price);
         o.addProperty("SellDelivery", price);
-        o.addProperty("SellSpecial", price);
+        o.addProperty("SellSpecial", num(o, "SellSpecial", 0)); // surcharge inside a deal; none unless seeded
         o.addProperty("SubCategoryID", (long) num(item, "SubCategoryID", 0));
         o.addProperty("condiment_group_id", (long) num(item, "condiment_group_id", 0));
         o.addProperty("disable_half_half", arr(seed.getAsJsonObject("half_half"), "items").toString().contains("\"" + str(item, "PLU") + "\"") ? "0" : "1");
@@ -524,7 +524,7 @@ class Shop {
                 if (count < 0 || (defaults != null && defaults.toString().contains("\"" + plu + "\""))) unit = 0;
                 else unit = t != null ? num(t, delivery ? "SellDelivery" : "SellShop", 0) : src != null ? num(src, "price", 0) : 0;
                 if ((int) num(parent, "half_half", 0) == 1 && h.get("half_toppings_price").getAsBoolean()) unit = unit / 2;
-            } else if (dealSeed(plu) != null) unit = num(dealSeed(plu), "price", 0);
+            } else if (dealSeed(plu) != null) unit = it.has("is_free_deal_item") && it.get("is_free_deal_item").getAsBoolean() ? 0 : num(dealSeed(plu), "price", 0);
             else if (src != null) unit = num(src, "price", 0);
             else { known = false; unit = 0; }
             if ((int) num(it, "half_half", 0) == 1 && parent == null) {
@@ -635,8 +635,11 @@ class Shop {
         o.addProperty("delivery_fee", delivery ? str(s, "delivery_fee") : "0.00");
         o.add("logs", p.logs);
         o.add("errors", p.errors);
+        // Seed "free_item": a cart holding when_plu (and no free deal yet) is offered deal_plu for free.
+        JsonObject fi = seed.getAsJsonObject("free_item");
+        boolean offer = fi != null && p.items.toString().contains("\"plu\":\"" + str(fi, "when_plu") + "\"") && !p.items.toString().contains("\"is_free_deal_item\":true");
         JsonObject free = new JsonObject();
-        free.addProperty("plu", "");
+        free.addProperty("plu", offer ? str(fi, "deal_plu") : "");
         o.add("free_item_special", free);
         return o;
     }

@@ -52,7 +52,7 @@ class OOApplication : Application(), HasAndroidInjector {
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
     @Inject
-    lateinit var menuHttp: MenuHttp
+    lateinit var menuHttp: dagger.Lazy<MenuHttp>
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
@@ -63,7 +63,8 @@ class OOApplication : Application(), HasAndroidInjector {
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().deleteRealmIfMigrationNeeded().build())
         Places.initialize(this, bundle.getString("com.dpos.places_api_key2") ?: "")
         DaggerAppComponent.builder().application(this).build().inject(this)
-        CartUtil.menuHttp = menuHttp
+        // Lazy: the Retrofit (and its server URL) is built on first use, not at application start.
+        CartUtil.lazyMenuHttp = menuHttp
     }
 
     fun isOnline(): Boolean {

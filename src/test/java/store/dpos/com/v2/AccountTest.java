@@ -1,20 +1,43 @@
 package store.dpos.com.v2;
 
+import android.Manifest;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import com.braintreepayments.api.DropInClient;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import standin.device.Phone;
+import standin.server.Payments;
+import store.dpos.com.R;
+import store.dpos.com.v2.ui.activity.LoginActivity;
+import store.dpos.com.v2.ui.activity.NewCheckoutActivity;
+import store.dpos.com.v2.ui.fragment.AboutUsFragment;
+import store.dpos.com.v2.util.CartUtil;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 11: my account, addresses, saved cards, loyalty and about the store, as a signed-in member. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
-    private static int seq;
+    private static final String CART = "{\"items\":[{\"cart_id\":\"c1\",\"plu\":\"MARG-R\",\"count\":1,\"description\":\"Margherita\",\"parent_id\":\"\",\"is_change\":0}],\"total\":0}";
 
     /** The app builds its server client when it starts, so the server must run before the first test. */
     @BeforeClass
@@ -28,7 +51,6 @@ public class AccountTest {
             HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("server.url") + route).openConnection();
             c.setRequestMethod("POST");
             c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
             try (OutputStream o = c.getOutputStream()) { o.write(form.toString().getBytes(StandardCharsets.UTF_8)); }
             try (Scanner s = new Scanner(c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream(), "UTF-8").useDelimiter("\\A")) {
                 return s.hasNext() ? s.next() : "";
@@ -36,36 +58,145 @@ public class AccountTest {
         } catch (Exception e) { throw new IllegalStateException(e); }
     }
 
-    /** Registers a member through the server's HTTP route and signs in as a person would. */
-    static Phone signIn() {
-        Phone.startServer();
-        String email = "acct" + (++seq) + System.nanoTime() + "@example.com";
-        post("do/customer/register", "account_id", "1", "client_id", "101", "customer_email", email, "customer_password", "secret123",
+    static String field(String json, String key) {
+        Matcher m = Pattern.compile("\"" + key + "\":\"?([^\",}]*)").matcher(json);
+        return m.find() ? m.group(1) : null;
+    }
+
+    /** Registers a member of store 101 through the server's HTTP route; returns the register answer. */
+    static String register(boolean withAddress) {
+        String email = "member" + System.nanoTime() + "@example.com";
+        return post("do/customer/register", "account_id", "1", "client_id", "101", "customer_email", email, "customer_password", "secret123",
                 "customer_first_name", "Ann", "customer_last_name", "Lee", "customer_phone", "0412345678", "customer_age", "25 - 34",
-                "customer_gender", "Female", "customer_street_number", "7", "customer_street_name", "Ocean Road", "customer_suburb", "Seaview",
-                "customer_postcode", "2000");
-        Phone phone = Phone.start();
-        phone.type("edtEmail", email).type("edtPassword", "secret123").tap("btnLogin");
+                "customer_gender", "Female", "customer_street_number", withAddress ? "7" : "", "customer_street_name", withAddress ? "Ocean Road" : "",
+                "customer_suburb", withAddress ? "Seaview" : "", "customer_postcode", "2000");
+    }
+
+    /** Opens the app and signs in with email and password as a person would. */
+    static Phone signIn(String registered) {
+        Phone phone = Phone.start().type("edtEmail", field(registered, "email")).type("edtPassword", "secret123").tap("btnLogin");
+        if (phone.screen().contains("order your last order again")) phone.tap("No");
         return phone;
     }
 
+    static String text(Phone phone, String id) {
+        try { return ((TextView) phone.find(id, 1)).getText().toString(); }
+        catch (IllegalArgumentException e) { throw new AssertionError(phone.screen(), e); }
+    }
+
+    static String toast() { return ShadowToast.getTextOfLatestToast(); }
+
+    /** Drags the view sideways as a finger would (negative dx = to the left). */
+    static void swipe(Phone phone, String id, int n, float dx) {
+        View v = phone.find(id, n);
+        long t = SystemClock.uptimeMillis();
+        float[] xs = {400, 380, 400 + dx / 2, 400 + dx};
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, xs[0], 20, 0));
+        for (int i = 1; i < xs.length; i++) v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, xs[i], 20, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, xs[3], 20, 0));
+        phone.settle();
+    }
+
     @Test
-    public void probe() {
-        Phone phone = signIn();
-        System.out.println("PROBE1\n" + phone.screen());
+    public void myAccountEditsDetailsAndPasswordThenDeletesTheAccount() {
+        String reg = register(false);
+        Phone phone = signIn(reg);
         phone.menu("nav_my_account");
-        System.out.println("PROBE2\n" + phone.screen());
-        try { phone.tap("edtMyAge"); System.out.println("PROBE2b\n" + phone.screen()); phone.back(); } catch (Exception e) { e.printStackTrace(System.out); }
-        try { phone.tap("edtMyGender"); System.out.println("PROBE2c\n" + phone.screen()); phone.back(); } catch (Exception e) { e.printStackTrace(System.out); }
+        assertEquals("Ann", text(phone, "edtMyAccountFirstName"));
+        phone.tap("edtMyAge").tap("txt45to54").tap("edtMyGender").tap("txtMale");
+        String age = text(phone, "edtMyAge").replaceAll("\\s", "");
+        phone.type("edtMyAccountFirstName", "").type("edtMyAccountPassword", "newpass12").type("edtMyAccountConfirmPassword", "newpass12").tap("btnSave");
+        assertEquals("Please fill in all fields.", toast());
+        phone.type("edtMyAccountFirstName", "Anna").tap("btnSave");
+        assertEquals("Your account details have been saved.", toast());
+
+        String back = post("do/customer/login", "email", field(reg, "email"), "password", "newpass12", "account_id", "1");
+        assertEquals(back, "Anna", field(back, "firstName"));
+        assertEquals("Male", field(back, "gender"));
+        assertEquals(age, field(back, "age"));
+
+        phone.tap("txtDeleteAccount").tap("Continue");
+        assertEquals("Your account has been deleted.", toast());
+        assertTrue(phone.screen(), phone.activity() instanceof LoginActivity);
+        assertTrue(post("do/customer/login", "email", field(reg, "email"), "password", "newpass12", "account_id", "1").contains("Invalid email or password"));
+    }
+
+    @Test
+    public void addressesAreListedAddedEditedAndSwipedAway() {
+        Phone phone = signIn(register(true));
         phone.menu("nav_address");
-        System.out.println("PROBE3\n" + phone.screen());
-        try { phone.tap("fabAddAddress"); System.out.println("PROBE3b\n" + phone.screen()); phone.back(); } catch (Exception e) { e.printStackTrace(System.out); }
-        phone.menu("nav_payment");
-        System.out.println("PROBE4\n" + phone.screen());
+        assertEquals("7 Ocean Road, Seaview", text(phone, "txtAddress"));
+
+        phone.tap("fabAddAddress").tap("btnAddAddress").tap("viewStreet").tap("Harbour Street, Seaview");
+        phone.type("edtStreetNumber", "12").tap("btnApply");
+        phone.find("12 Harbour Street, Seaview", 1);
+
+        phone.tap("12 Harbour Street, Seaview");
+        assertEquals("12", text(phone, "edtStreetNumber"));
+        phone.type("edtStreetNumber", "14").tap("btnApply");
+        phone.find("14 Harbour Street, Seaview", 1);
+
+        swipe(phone, "swipeLayout", 1, -600);
+        phone.tap("btnDeleteAddress", 1).tap("Yes");
+        String screen = phone.screen();
+        assertTrue(screen, !screen.contains("7 Ocean Road") && screen.contains("14 Harbour Street, Seaview"));
+    }
+
+    @Test
+    public void savedCardIsAddedThroughTheVaultAndDeleted() {
+        Payments.paid = true;
+        DropInClient.paid = true;
+        try {
+            Phone phone = signIn(register(true));
+            phone.menu("nav_payment");
+            text(phone, "txtEmptyData");
+            phone.tap("fabAddCC");
+            assertEquals("ending in 1111", text(phone, "txtCCEnding"));
+            phone.tap("btnDeleteCreditCard").tap("Yes");
+            assertEquals("Credit card has been deleted", toast());
+            text(phone, "txtEmptyData");
+        } finally {
+            Payments.paid = false;
+            DropInClient.paid = false;
+        }
+    }
+
+    @Test
+    public void loyaltyRewardFromFiveOrdersIsClaimedIntoTheCart() {
+        String reg = register(false);
+        for (int i = 0; i < 5; i++)
+            post("do/process-order", "client_id", "101", "access_token", field(reg, "accessToken"), "order_type", "pickup", "payment_type", "cash", "cart_array", CART);
+        Phone phone = signIn(reg);
         phone.menu("nav_loyalty");
-        System.out.println("PROBE5\n" + phone.screen());
-        try { phone.tap("btnLoyaltyRewards"); System.out.println("PROBE5b\n" + phone.screen()); } catch (Exception e) { e.printStackTrace(System.out); }
+        assertEquals("5/5 Stamps", text(phone, "btnLoyaltyStamps"));
+        assertEquals("1 Rewards", text(phone, "btnLoyaltyRewards"));
+        assertTrue(phone.find("btnLoyaltyClaim", 1).isEnabled());
+
+        phone.tap("btnLoyaltyClaim");
+        String item = text(phone, "txtItemName");
+        phone.tap("txtItemName");
+        assertTrue(phone.screen(), phone.activity() instanceof NewCheckoutActivity);
+        assertTrue(CartUtil.INSTANCE.getCartArrayJSON(), CartUtil.INSTANCE.getCartArrayJSON().contains(item));
+        String loyalty = post("do/get-loyalty", "access_token", field(reg, "accessToken"), "client_id", "101", "order_type", "pickup");
+        assertTrue(loyalty, loyalty.contains("\"remaining_token\":[]") && loyalty.contains("\"order_count\":5"));
+    }
+
+    @Test
+    public void aboutTheStoreShowsHoursLunchOpenStateMapAndCalls() {
+        Phone phone = signIn(register(false));
         phone.menu("nav_about");
-        System.out.println("PROBE6\n" + phone.screen());
+        assertEquals("Harbour Pizza", text(phone, "txtAboutStoreName"));
+        assertEquals("Online", text(phone, "txtStoreStatus"));
+        assertEquals("10:00 AM - 10:00 PM", text(phone, "txtOpeningHours"));
+        assertEquals("11:30 AM - 2:00 PM", text(phone, "txtLunchHours"));
+        AboutUsFragment about = (AboutUsFragment) ((FragmentActivity) phone.activity()).getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+        assertEquals(1, about.getGoogleMap().getMarkers().size());
+        assertEquals(-33.86, about.getGoogleMap().getMarkers().get(0).getPosition().latitude, 1e-6);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        phone.tap("btnCallNow");
+        Intent call = phone.startedOutside().get(phone.startedOutside().size() - 1);
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:0290000001", call.getDataString());
     }
 }

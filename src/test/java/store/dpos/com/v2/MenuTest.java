@@ -1,21 +1,180 @@
 package store.dpos.com.v2;
 
+import android.text.Spanned;
+import android.text.style.ImageSpan;
+import android.widget.TextView;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import standin.device.Phone;
+import store.dpos.com.v2.model.cart.CartItem;
+import store.dpos.com.v2.model.menu.deal.OODealItem;
+import store.dpos.com.v2.model.menu.deal.SelectedDealItem;
+import store.dpos.com.v2.model.menu.parcelable.DealMenuItem;
+import store.dpos.com.v2.ui.activity.LoginActivity;
+import store.dpos.com.v2.ui.adapter.DealSelectionAdapter;
+import store.dpos.com.v2.util.CartUtil;
+import store.dpos.com.v2.util.TempDataMgr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
+    private static int seq;
+
+    /** The app builds its Retrofit when the application starts, so the server must be up before that. */
+    @BeforeClass
+    public static void server() { Phone.startServer(); }
+
+    /** Registers a member at store 101 through the server's HTTP route, signs in and picks pickup. */
+    static Phone member() {
+        String email = "menu" + (++seq) + System.nanoTime() + "@example.com";
+        try {
+            String form = "account_id=1&client_id=101&customer_email=" + email + "&customer_password=secret123&customer_first_name=Meg"
+                    + "&customer_last_name=Lee&customer_phone=0412345678&customer_age=25+-+34&customer_gender=Female";
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("server.url") + "do/customer/register").openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            try (OutputStream o = c.getOutputStream()) { o.write(form.getBytes(StandardCharsets.UTF_8)); }
+            assertEquals(200, c.getResponseCode());
+        } catch (java.io.IOException e) { throw new IllegalStateException(e); }
+        return Phone.start().type("edtEmail", email).type("edtPassword", "secret123").tap("btnLogin").tap("viewPickup");
+    }
+
+    static String text(Phone phone, String id) { return ((TextView) phone.find(id, 1)).getText().toString(); }
+
+    static String cart() { return CartUtil.INSTANCE.getCartArrayJSON(); }
+
     @Test
-    public void probe() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        Phone phone = Phone.start();
-        phone.tap("btnGuestLogin");
-        System.out.println(phone.screen());
-        phone.tap("viewPickup");
-        System.out.println(phone.screen());
-        phone.tap("tvMenuTitle");
-        System.out.println(phone.screen());
+    public void guestBrowsesCategoriesAndItems() {
+        Phone phone = Phone.start().tap("btnGuestLogin").tap("Harbour Street").tap("viewPickup");
+        phone.find("Pizzas", 1); phone.find("Sides", 1); phone.find("Deals", 1);
+        phone.tap("Pizzas");
+        phone.find("- Spicy", 1); phone.find("- Vegetarian", 1); phone.find("$16.00", 1);
+        CharSequence name = ((TextView) phone.find("Margherita", 1)).getText();
+        assertEquals(1, ((Spanned) name).getSpans(0, name.length(), ImageSpan.class).length);
+        // A guest who tries to add is sent to sign in.
+        phone.back().tap("Sides").tap("Cola 1.25L").tap("Start My Order");
+        assertTrue(phone.screen(), phone.activity() instanceof LoginActivity);
+    }
+
+    @Test
+    public void quickAddsItemWithOptions() {
+        Phone phone = member().tap("Sides").tap("Chicken Wings").tap("Hot").tap("txtAddQty");
+        assertEquals("$17.00", text(phone, "txtCartTotal"));
+        phone.tap("btnAdd");
+        assertTrue(cart(), cart().contains("\"plu\":\"WINGS\",\"count\":2") && cart().contains("\"option_id\":\"7\""));
+        assertEquals("2", text(phone, "txtCartQty"));
+        assertEquals("$17.00", text(phone, "txtCartTotal"));
+    }
+
+    @Test
+    public void customisesSizeOptionsToppingsAndQuantity() {
+        Phone phone = member().tap("Pizzas").tap("Pepperoni").tap("Large").tap("Deep pan");
+        assertEquals("$22.00", text(phone, "txtCartTotal"));
+        phone.tap("chOption", 2);                              // no mozzarella
+        phone.tap("Herbs").tap("Basil").tap("btnApply").tap("txtAddQty");
+        assertEquals("$46.00", text(phone, "txtCartTotal"));
+        phone.tap("btnAdd");
+        assertTrue(cart(), cart().contains("\"plu\":\"PEPP-L\",\"count\":2") && cart().contains("\"plu\":\"T-CHEESE\",\"count\":-1")
+                && cart().contains("\"plu\":\"T-BASIL\",\"count\":2"));
+        assertEquals("$46.00", text(phone, "txtCartTotal"));
+    }
+
+    @Test
+    public void buildsHalfHalf() {
+        Phone phone = member().tap("Pizzas").tap("Half & Half").tap("viewFirstHalf");
+        phone.find("$14.00", 1);
+        phone.tap("Margherita (Regular)").tap("btnAdd").tap("viewSecondHalf").tap("Pepperoni (Regular)").tap("btnAdd");
+        assertEquals("$18.00", text(phone, "txtItemPrice"));  // greater half 16 + surcharge 2
+        phone.tap("btnAdd");
+        assertTrue(cart(), cart().contains("\"plu\":\"MARG-R\"") && cart().contains("\"plu\":\"PEPP-R\"") && cart().contains("\"half_half\":1"));
+        assertEquals("$18.00", text(phone, "txtCartTotal"));
+    }
+
+    @Test
+    public void buildsDealWithHalfUpgradeAndFreeItemThenPromoCodes() {
+        Phone phone = member().tap("Deals").tap("Two Pizzas + Cola").tap("First pizza").tap("btnUpgrade2Half");
+        phone.tap("viewFirstHalf").tap("Margherita (Regular)").tap("btnAdd").tap("viewSecondHalf").tap("Pepperoni (Regular)").tap("btnAdd");
+        phone.tap("btnAdd");                                   // the half/half fills the first pick
+        phone.tap("Second pizza").tap("Pepperoni (Regular)").tap("btnAdd").tap("Drink").tap("Cola 1.25L").tap("btnAdd");
+        assertTrue(cart(), cart().contains("\"plu\":\"DEAL2\""));
+        assertEquals("$30.00", text(phone, "txtCartTotal"));
+        // The server offers a free deal for this cart: the alert leads to it.
+        phone.find("You have received a free deal item!", 1);
+        phone.tap("OK").tap("Free drink").tap("Cola 1.25L").tap("btnAdd");
+        assertTrue(cart(), cart().contains("\"plu\":\"FREEDRINK\"") && cart().contains("\"is_free_deal_item\":true"));
+        assertEquals("$30.00", text(phone, "txtCartTotal"));
+        phone.tap("btnViewCart").type("edtPromocode", "NOPE").tap("btnApply");
+        assertTrue(phone.screen().contains("Invalid promo code"));
+        phone.type("edtPromocode", "SAVE10").tap("btnApply");
+        assertTrue(cart(), cart().contains("\"plu\":\"PROMO-SAVE10\"") && cart().contains("\"price\":-3.0"));
+    }
+
+    @Test
+    public void dealSelectionPrice() {
+        DealMenuItem item = new DealMenuItem();
+        item.setSellShop(16.0);
+        item.setSellSpecial(3.5);
+        CartUtil u = CartUtil.INSTANCE;
+        u.updateDealItemPrice(item, false, false, false, 0, 0, false, false);
+        assertEquals(3.5, item.getPrice(), 0.001);            // included: only the sell-special surcharge
+        u.updateDealItemPrice(item, false, true, false, 0, 0, false, false);
+        assertEquals(0.0, item.getPrice(), 0.001);            // surcharge ignored
+        u.updateDealItemPrice(item, false, false, false, 2, 50, true, false);
+        assertEquals(14.0, item.getPrice(), 0.001);           // chargeable: value discount wins over percent
+        u.updateDealItemPrice(item, false, false, false, 0, 25, true, false);
+        assertEquals(12.0, item.getPrice(), 0.001);
+        u.updateDealItemPrice(item, true, false, false, 0, 25, true, false);
+        assertEquals(6.0, item.getPrice(), 0.001);            // a half costs half
+        u.updateDealItemPrice(item, true, false, false, 0, 25, true, true);
+        assertEquals(12.0, item.getPrice(), 0.001);           // ... unless the scheme is NONE
+        u.updateDealItemPrice(item, false, false, false, 20, 0, true, false);
+        assertEquals(0.0, item.getPrice(), 0.001);            // never below zero
+    }
+
+    @Test
+    public void dealConvertsToCartLines() {
+        TempDataMgr.INSTANCE.setNewMenuid(3L);
+        CartItem pizza = new CartItem();
+        pizza.setPlu("PEPP-R"); pizza.price = 16.0; pizza.setSpecialPrice(0.0); pizza.option_price = 2.0;
+        CartItem basil = new CartItem();
+        basil.setPlu("T-BASIL"); basil.price = 1.0; basil.setParent_id(pizza.cart_id);
+        CartItem cola = new CartItem();
+        cola.setPlu("COKE"); cola.price = 4.5;
+        OODealItem included = new OODealItem();
+        included.selectedItem = new SelectedDealItem(new DealMenuItem(), Arrays.asList(pizza, basil));
+        OODealItem charged = new OODealItem();
+        charged.setChargeable(true);
+        charged.selectedItem = new SelectedDealItem(new DealMenuItem(), Arrays.asList(cola));
+        DealSelectionAdapter adapter = new DealSelectionAdapter(RuntimeEnvironment.getApplication(), Arrays.asList(included, charged),
+                new DealSelectionAdapter.OnItemSelectedListener() {
+                    public void onSelected(OODealItem s, int o) { }
+                    public void onAutoItemSelected(OODealItem s, int o, boolean h) { }
+                    public void updateDealTotalPrice(double t) { }
+                });
+        CartItem deal = new CartItem();
+        deal.setPlu("DEAL2"); deal.count = 3;
+        List<CartItem> lines = adapter.getUpdatedCartItems(deal);
+        assertEquals(Arrays.asList(deal, pizza, basil, cola), new ArrayList<>(lines));
+        assertEquals(1, (int) deal.count);
+        assertEquals(3L, (long) deal.menu_id);
+        assertEquals(deal.cart_id, pizza.getParent_id());
+        assertEquals(pizza.cart_id, basil.getParent_id());     // a topping stays under its item
+        assertEquals(deal.cart_id, cola.getParent_id());
+        assertEquals(1, pizza.getSelection_num());
+        assertEquals(2, cola.getSelection_num());
+        assertEquals(2.0, pizza.price, 0.001);                // included pick: only its options cost
+        assertEquals(4.5, cola.price, 0.001);                 // chargeable pick keeps its price
     }
 }

@@ -1,16 +1,214 @@
 package store.dpos.com.v2;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import com.facebook.login.LoginManager;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInApi;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import standin.device.Phone;
+import store.dpos.com.v2.ui.activity.LoginActivity;
+import store.dpos.com.v2.ui.activity.MainActivity;
+import store.dpos.com.v2.ui.activity.PrivacyPolicyActivity;
+import store.dpos.com.v2.ui.activity.RegisterActivity;
+import store.dpos.com.v2.ui.activity.TermsActivity;
+import store.dpos.com.v2.util.TempDataMgr;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A phone-sized screen: the registration pages do not fit Robolectric's default 470dp height. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
 public class SignInTest {
-    @Test
-    public void probe() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+
+    @After
+    public void resetSwitches() {
+        GoogleSignInApi.account = new GoogleSignInAccount("google-test-account");
+        LoginManager.accountToken = "facebook-test-account";
+    }
+
+    private static SharedPreferences prefs() {
+        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+    }
+
+    private static String toast() { return ShadowToast.getTextOfLatestToast(); }
+
+    private static Phone signIn(String email, String password, boolean remember) {
         Phone phone = Phone.start();
-        System.out.println("PROBE1\n" + phone.screen());
+        phone.type("edtEmail", email).type("edtPassword", password);
+        if (((CheckBox) phone.find("chRememberMe", 1)).isChecked() != remember) phone.tap("chRememberMe");
+        return phone.tap("btnLogin");
+    }
+
+    /** An ID token shaped as the sign-in services hand it (header.payload.signature). */
+    private static String jwt(String payload) {
+        Base64.Encoder b = Base64.getUrlEncoder().withoutPadding();
+        return b.encodeToString("{}".getBytes(StandardCharsets.UTF_8)) + "." + b.encodeToString(payload.getBytes(StandardCharsets.UTF_8)) + ".sig";
+    }
+
+    private static EditText dialogField() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return (EditText) findFirst(d.getWindow().getDecorView(), EditText.class);
+    }
+
+    private static View findFirst(View v, Class<?> type) {
+        if (type.isInstance(v)) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findFirst(((ViewGroup) v).getChildAt(i), type);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    @Test
+    public void signInWithEmailIsRememberedForNextStart() {
+        Phone phone = signIn("ann@example.com", "secret1", true);
+        assertTrue(phone.screen(), phone.activity() instanceof MainActivity);
+        assertEquals("ann@example.com", TempDataMgr.INSTANCE.getCurrentCustomer().getEmail());
+        assertEquals("ann@example.com", prefs().getString("PREF_LOGIN_EMAIL", null));
+
+        Phone again = Phone.start();
+        assertEquals(again.screen(), "ann@example.com", ((EditText) again.find("edtEmail", 1)).getText().toString());
+        assertEquals("secret1", ((EditText) again.find("edtPassword", 1)).getText().toString());
+        assertTrue(((CheckBox) again.find("chRememberMe", 1)).isChecked());
+    }
+
+    @Test
+    public void signInErrorsAreShownAndForgetMeClearsTheForm() {
+        Phone phone = signIn("ann@example.com", "wrong-pass", false);
+        assertTrue(phone.activity() instanceof LoginActivity);
+        assertEquals("Invalid email or password", toast());
+
+        phone.type("edtPassword", "").tap("btnLogin");
+        assertEquals("Please fill in all fields.", toast());
+        phone.type("edtEmail", "ann.example.com").type("edtPassword", "secret1").tap("btnLogin");
+        assertEquals("Please enter a valid email address.", toast());
+        assertTrue(phone.activity() instanceof LoginActivity);
+
+        prefs().edit().putString("PREF_LOGIN_EMAIL", "ann@example.com").putString("PREF_LOGIN_PASSWORD", "secret1").apply();
+        assertTrue(signIn("ann@example.com", "secret1", false).activity() instanceof MainActivity);
+        assertFalse(prefs().contains("PREF_LOGIN_EMAIL"));
+        assertEquals("", ((EditText) Phone.start().find("edtEmail", 1)).getText().toString());
+    }
+
+    @Test
+    public void googleSignInRegistersANewAccount() {
+        GoogleSignInApi.account = new GoogleSignInAccount(jwt("{\"sub\":\"g-42\",\"email\":\"gail@example.com\",\"given_name\":\"Gail\",\"family_name\":\"Green\"}"));
+        Phone phone = Phone.start().tap("btnGoogleLogin");
+        Activity login = phone.activity();
+        ShadowActivity.IntentForResult google = shadowOf(login).getNextStartedActivityForResult();
+        System.out.println("GOOGLE " + google);
+        shadowOf(login).receiveResult(google.intent, Activity.RESULT_OK, google.intent);
+        phone.settle();
+        System.out.println("AFTER GOOGLE\n" + phone.screen());
+        assertTrue(phone.screen(), phone.activity() instanceof RegisterActivity);
+        phone.tap("btnNext");
+        System.out.println("AFTER INTRO\n" + phone.screen());
+        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) phone.find("rvStoreList", 1);
+        System.out.println("RV " + rv.getAdapter() + " " + (rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " children=" + rv.getChildCount() + " " + rv.getWidth() + "x" + rv.getHeight() + " pager=" + ((androidx.viewpager.widget.ViewPager) phone.find("vpRegistration", 1)).getCurrentItem());
+        phone.tap("Hilltop");
+        System.out.println("AFTER STORE\n" + phone.screen());
+        phone.type("edtPhoneNumber", "0411 222 333").tap("btnNext");
+        System.out.println("AFTER DETAILS\n" + phone.screen());
+        assertTrue(phone.screen(), phone.activity() instanceof MainActivity);
+        assertEquals("gail@example.com", TempDataMgr.INSTANCE.getCurrentCustomer().getEmail());
+    }
+
+    @Test
+    public void facebookSignInLogsInAKnownAccount() {
+        LoginManager.accountToken = jwt("{\"sub\":\"fb-ann\",\"email\":\"ann@example.com\"}");
+        Phone phone = Phone.start().tap("btnCustomFbButton");
+        assertTrue(phone.screen(), phone.activity() instanceof MainActivity);
+        assertEquals("Ann", TempDataMgr.INSTANCE.getCurrentCustomer().getFirstName());
+        assertTrue(TempDataMgr.INSTANCE.getCurrentCustomer().isSocialMediaAccount());
+    }
+
+    @Test
+    public void guestGoesToMainScreen() {
+        Phone phone = Phone.start().tap("btnGuestLogin");
+        assertTrue(phone.screen(), phone.activity() instanceof MainActivity);
+        assertTrue(TempDataMgr.INSTANCE.getCurrentCustomer().isGuest());
+    }
+
+    @Test
+    public void forgotPasswordSendsAReset() {
+        Phone phone = Phone.start().tap("txtForgotPassword");
+        System.out.println("FORGOT\n" + phone.screen());
+        dialogField().setText("ben@example.com");
+        phone.tap("OK");
+        assertEquals("A temporary password has been sent to ben@example.com", toast());
+    }
+
+    @Test
+    public void notificationPromptShowsWhenNotificationsAreOff() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        prefs().edit().putString("PREF_LOGIN_EMAIL", "ann@example.com").putString("PREF_LOGIN_PASSWORD", "secret1").apply();
+        Phone phone = Phone.start();
+        String screen = phone.screen();
+        System.out.println("NOTIF\n" + screen);
+        assertTrue(screen, screen.contains("Turn on notifications to get order updates?"));
+        assertEquals("", ((EditText) phone.activity().findViewById(store.dpos.com.R.id.edtEmail)).getText().toString());
+        phone.tap("No");
+        assertEquals("ann@example.com", ((EditText) phone.find("edtEmail", 1)).getText().toString());
+    }
+
+    @Test
+    public void privacyPolicyAndTermsOpenAndClose() {
+        Phone phone = Phone.start().tap("txtPrivacy");
+        System.out.println("PRIVACY\n" + phone.screen());
+        assertTrue(phone.activity() instanceof PrivacyPolicyActivity);
+        phone.tap("imgBack").tap("txtTerms");
+        System.out.println("TERMS\n" + phone.screen());
+        assertTrue(phone.activity() instanceof TermsActivity);
+        assertTrue(phone.tap("imgBack").activity() instanceof LoginActivity);
+    }
+
+    @Test
+    public void registerWithAddressThenSignIn() {
+        Phone phone = Phone.start().tap("btnRegister");
+        System.out.println("REG\n" + phone.screen());
+        phone.tap("Harbour Street");
+        System.out.println("REG STORE\n" + phone.screen());
+        phone.type("edtFirstName", "Rita").type("edtLastName", "Reed").type("edtEmail", "rita@example.com")
+                .type("edtPhoneNumber", "0412345678").type("edtPassword", "pizza123").type("edtConfirmPassword", "pizza123");
+        phone.tap("edtAge");
+        System.out.println("AGE\n" + phone.screen());
+        phone.tap("25 to 34").tap("edtGender").tap("Female");
+        System.out.println("DETAILS\n" + phone.screen());
+        phone.tap("btnNext");
+        System.out.println("ADDRESS\n" + phone.screen());
+        phone.tap("viewStreet");
+        System.out.println("STREETS\n" + phone.screen());
+        phone.tap("Ocean Road, Seaview").tap("btnAddAddress").type("edtStreetNumber", "7");
+        System.out.println("ADDRESS2\n" + phone.screen());
+        phone.tap("btnApply");
+        System.out.println("DONE\n" + phone.screen());
+        assertTrue(phone.screen(), phone.activity() instanceof MainActivity);
+
+        assertTrue(signIn("rita@example.com", "pizza123", false).activity() instanceof MainActivity);
+        assertEquals("Ocean Road", TempDataMgr.INSTANCE.getCurrentCustomer().getDeliveryStreet());
     }
 }

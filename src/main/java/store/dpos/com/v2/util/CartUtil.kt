@@ -30,7 +30,8 @@ import store.dpos.com.v2.ui.fragment.PickupDeliveryFragment
 object CartUtil {
 
     /** Set once at start-up from the app's Retrofit (see the DI module). */
-    lateinit var menuHttp: MenuHttp
+    lateinit var lazyMenuHttp: dagger.Lazy<MenuHttp>
+    val menuHttp: MenuHttp get() = lazyMenuHttp.get()
 
     private val gson = Gson()
 

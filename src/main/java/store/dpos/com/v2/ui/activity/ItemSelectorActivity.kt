@@ -114,7 +114,7 @@ class ItemSelectorActivity : BaseActivity(), HasPresenter, ItemSelectionAdapter.
 
         // Prices are adjusted in place before the adapter is built, so rows show deal prices.
         // Locale.ROOT keeps the "NONE" comparison independent of the device locale.
-        CartUtil.updateDealItemsPrice(dealMenuItems, isUpgradeToHalf, isIgnoreSellSpecial, isUpdateSelection, discountValue, discountPercent, isChargeable, dealHalfPricingScheme.toUpperCase(Locale.ROOT) == "NONE")
+        if (isFromDeals || isUpgradeToHalf) CartUtil.updateDealItemsPrice(dealMenuItems, isUpgradeToHalf, isIgnoreSellSpecial, isUpdateSelection, discountValue, discountPercent, isChargeable, dealHalfPricingScheme.toUpperCase(Locale.ROOT) == "NONE")
         setupRecyclerViewAdapter()
         displayHalfTitle()
     }

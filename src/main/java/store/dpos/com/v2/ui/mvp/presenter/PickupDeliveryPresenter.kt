@@ -100,10 +100,11 @@ class PickupDeliveryPresenter @Inject constructor(var view: PickupDeliveryContra
                         .subscribe(
                                 { response ->
                                     if (response.store != null) {
-                                        // Unlike loadStoreInfo, this leaves payment_processor,
+                                        // Unlike loadStoreInfo, this leaves
                                         // merchantName and confirmAdyenProcessor unchanged, so
                                         // their previous values carry over.
                                         TempDataMgr.curStoreSelected = response
+                                        TempDataMgr.payment_processor = response.store?.payment_processor
 
                                         TempDataMgr.merchantDescriptor = response.store?.merchantDescriptor
                                         TempDataMgr.allowGooglePay = response.store?.allowGooglePay
