@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.device.Phone;
 import standin.server.Payments;
 import store.dpos.com.R;
+import store.dpos.com.v2.ui.activity.AddressDetailsActivity;
 import store.dpos.com.v2.ui.activity.LoginActivity;
 import store.dpos.com.v2.ui.activity.NewCheckoutActivity;
 import store.dpos.com.v2.ui.fragment.AboutUsFragment;
@@ -198,5 +199,54 @@ public class AccountTest {
         Intent call = phone.startedOutside().get(phone.startedOutside().size() - 1);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:0290000001", call.getDataString());
+    }
+
+    // Rules and error paths the jobs rest on.
+
+    @Test
+    public void myAccountRefusesWeakOrMismatchedPasswordsAndABadPhoneNumber() {
+        Phone phone = signIn(register(false));
+        phone.menu("nav_my_account");
+        phone.type("edtMyAccountPassword", "abc12").type("edtMyAccountConfirmPassword", "abc12").tap("btnSave");
+        assertEquals("Password needs to be 8 characters", toast());
+        phone.type("edtMyAccountPassword", "abcdefgh").type("edtMyAccountConfirmPassword", "abcdefgh").tap("btnSave");
+        assertEquals("Invalid password", toast());
+        phone.type("edtMyAccountConfirmPassword", "abcdefg1").type("edtMyAccountPassword", "abcdefg2").tap("btnSave");
+        assertEquals("Passwords do not match", toast());
+        phone.type("edtMyAccountPassword", "abcdefg1").type("edtMyAccountPhoneNumber", "12345").tap("btnSave");
+        assertEquals("Please enter a valid phone number.", toast());
+    }
+
+    @Test
+    public void newAddressNeedsAStreetAndAHouseNumber() {
+        Phone phone = signIn(register(true));
+        phone.menu("nav_address");
+        phone.tap("fabAddAddress").tap("btnAddAddress").tap("btnApply");
+        assertEquals("Please enter your house number.", toast());
+        phone.type("edtStreetNumber", "5").tap("btnApply");
+        assertEquals("Please select a street name.", toast());
+        assertTrue(phone.screen(), phone.activity() instanceof AddressDetailsActivity);
+    }
+
+    @Test
+    public void cardAddWithoutAVaultTokenFailsAndSavesNothing() {
+        Phone phone = signIn(register(false));
+        phone.menu("nav_payment");
+        phone.tap("fabAddCC");
+        assertEquals("Something went wrong.", toast());
+        text(phone, "txtEmptyData");
+    }
+
+    @Test
+    public void rewardCannotBeClaimedBeforeAFullSetOfStamps() {
+        String reg = register(false);
+        for (int i = 0; i < 4; i++)
+            post("do/process-order", "client_id", "101", "access_token", field(reg, "accessToken"), "order_type", "pickup", "payment_type", "cash", "cart_array", CART);
+        Phone phone = signIn(reg);
+        phone.menu("nav_loyalty");
+        assertEquals("4/5 Stamps", text(phone, "btnLoyaltyStamps"));
+        assertTrue(!phone.find("btnLoyaltyClaim", 1).isEnabled());
+        String refused = post("do/redeem-loyalty", "access_token", field(reg, "accessToken"), "client_id", "101", "order_type", "pickup", "tokens", "1_2_3_4");
+        assertEquals(refused, "1", field(refused, "response_code"));
     }
 }

@@ -6,7 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.Checkable;
 import android.widget.TextView;
+import com.google.gson.Gson;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.navigation.NavigationView;
@@ -25,7 +27,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import standin.device.Phone;
 import store.dpos.com.v1.utils.NotificationUtil;
+import store.dpos.com.v2.api.response.StoreInfoResponse;
+import store.dpos.com.v2.model.StoreLocation;
+import store.dpos.com.v2.model.ordertime.OrderTime;
 import store.dpos.com.v2.ui.activity.LaunchActivity;
+import store.dpos.com.v2.ui.activity.NewCheckoutActivity;
 import store.dpos.com.v2.ui.activity.LoginActivity;
 import store.dpos.com.v2.ui.activity.MainActivity;
 import store.dpos.com.v2.ui.fragment.*;
@@ -34,6 +40,7 @@ import store.dpos.com.v2.util.TempDataMgr;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,7 +70,8 @@ public class MainScreenTest {
         String email = "main" + (++seq) + System.nanoTime() + "@example.com";
         post("do/customer/register", "account_id", "1", "client_id", "101", "customer_email", email, "customer_password", "secret123",
                 "customer_first_name", "Ann", "customer_last_name", "Lee", "customer_phone", "0412345678", "customer_age", "25 - 34",
-                "customer_gender", "Female");
+                "customer_gender", "Female", "customer_street_number", "7", "customer_street_name", "Ocean Road",
+                "customer_suburb", "Seaview", "customer_postcode", "2000");
         return email;
     }
 
@@ -97,7 +105,10 @@ public class MainScreenTest {
     }
 
     @org.junit.Before
-    public void log() { org.robolectric.shadows.ShadowLog.stream = System.out; }
+    public void freshProcess() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        TempDataMgr.INSTANCE.reset(); // process-wide; a new app process starts without the last test's customer
+    }
 
     /** Job 1, guest: store list first (several stores), btnClose1, guest drawer; About opens with the store's map marker. */
     @Test
@@ -146,9 +157,7 @@ public class MainScreenTest {
     @Test
     public void memberChangesDefaultStore() {
         String email = register();
-        Phone phone = signIn(email).menu("nav_my_account");
-        System.out.println("PROBEC1\n" + phone.screen());
-        phone.tap("txtChangeStore");
+        Phone phone = signIn(email).menu("nav_my_account").tap("txtChangeStore");
         assertTrue(shown(phone) instanceof SelectDefaultStoreFragment);
         phone.tap("Hilltop").tap("btnSaveDefaultStore");
         assertTrue(phone.screen(), shown(phone) instanceof MyAccountFragment);
@@ -179,19 +188,19 @@ public class MainScreenTest {
         assertEquals(40, PickupDeliveryFragment.Companion.getEstTimeInt());
     }
 
-    /** Job 3, time: from the menu to checkout, the time dialog lists the server's order times. */
+    /** Job 3, time: at checkout the time dialog offers ASAP or the server's order times; a chosen time is shown. */
     @Test
-    public void probeTime() {
-        Phone phone = Phone.start().tap("btnGuestLogin").tap("Harbour Street").tap("viewPickup").tap("Sides");
-        System.out.println("PROBET1\n" + phone.screen());
-        phone.tap("Cola 1.25L").tap("btnAdd");
-        System.out.println("PROBET2\n" + phone.screen());
-        phone.tap("btnViewCart");
-        System.out.println("PROBET3\n" + phone.screen());
+    public void orderTimeChosenInTimeDialog() {
+        Phone phone = signIn(register()).tap("viewPickup").tap("Sides").tap("Cola 1.25L").tap("btnAdd").tap("btnViewCart");
+        assertEquals("ASAP", text(phone, "txtOrderDate"));
         phone.tap("txtChangeTime");
-        System.out.println("PROBET4\n" + phone.screen());
-        phone.back().tap("btnCheckout");
-        System.out.println("PROBET5\n" + phone.screen());
+        assertTrue(((Checkable) phone.find("switchAsap", 1)).isChecked());
+        phone.tap("switchAsap");
+        assertTrue(phone.screen(), shows(phone, "npTime"));
+        phone.tap("btnDone");
+        OrderTime chosen = NewCheckoutActivity.Companion.getSelectedTime();
+        assertFalse(chosen.isASAP());
+        assertTrue(text(phone, "txtOrderDate").endsWith(" " + chosen.getFormattedString()));
     }
 
     /** Job 4: NotificationUtil posts a notification whose tap opens LaunchActivity; a push tap with its data is acknowledged. */
@@ -203,7 +212,9 @@ public class MainScreenTest {
         assertEquals("Your order is ready", shadowOf(n).getContentText().toString());
         Intent tap = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(LaunchActivity.class.getName(), tap.getComponent().getClassName());
-        Phone phone = Phone.start();
+        Phone phone = Phone.start().open(tap);
+        assertTrue(phone.activity() instanceof LoginActivity);
+        assertTrue(ShadowLog.getLogsForTag("Beta").isEmpty()); // a tap without push data has nothing to acknowledge
         phone.open(new Intent(tap).putExtra("storeid", "101").putExtra("datetime", "2026-01-01 10:00:00")
                 .putExtra("customerid", "5").putExtra("eventid", "ev1").putExtra("campaignid", "c1"));
         assertTrue(phone.activity() instanceof LoginActivity);
@@ -212,22 +223,71 @@ public class MainScreenTest {
         assertTrue(acknowledged);
     }
 
-    /** Job 5: guest signs in from the drawer and from btnClose1; a member logs out from the toolbar and the push token reaches the server. */
+    /** Job 5: a guest goes to sign-in by btnClose1 and the drawer; a member logs out from the toolbar; the push token reaches the server. */
     @Test
     public void logoutAndSignInFromGuest() {
         String email = register();
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("PREF_PUSH_TOKEN", "push-1").apply();
-        Phone phone = Phone.start().tap("btnGuestLogin").tap("btnClose1");
+        Phone phone = Phone.start().tap("btnGuestLogin").tap("Harbour Street").menu("nav_sign_in");
         assertTrue(phone.activity() instanceof LoginActivity);
-        phone.back();
-        System.out.println("PROBEL1\n" + phone.screen());
-        phone.tap("Harbour Street").menu("nav_sign_in");
+        phone.tap("btnGuestLogin").tap("btnClose1");
         assertTrue(phone.activity() instanceof LoginActivity);
         phone.type("edtEmail", email).type("edtPassword", "secret123").tap("btnLogin");
         assertTrue(phone.activity() instanceof MainActivity);
         assertFalse(TempDataMgr.INSTANCE.getCurrentCustomer().isGuest());
+        boolean pushSaved = false;
+        for (ShadowLog.LogItem l : ShadowLog.getLogsForTag("LoginPrsntr")) pushSaved |= l.msg.equals("Push details saved: Push details saved");
+        assertTrue(pushSaved);
         phone.menu("nav_my_account").tap("txtLogout").tap("Yes");
         assertTrue(phone.activity() instanceof LoginActivity);
-        assertTrue(CurrentLocationMgr.INSTANCE.getCurrentLocation() == null || TempDataMgr.INSTANCE.getCurrentCustomer() == null);
+        assertNull(TempDataMgr.INSTANCE.getCurrentCustomer());
+    }
+
+    /** Rules behind the pickup screen: which order types a store offers, open / closed / offline / pre-ordering. */
+    @Test
+    public void storeStateDecidesOrderTypes() {
+        StoreInfoResponse open = info("taking_orders", "taking_orders", "\"status\":\"online\",\"store_open\":true,\"allow_delivery\":1");
+        assertTrue(open.showPickup() && open.showDelivery());
+        StoreInfoResponse closed = info("closed", "closed", "\"status\":\"online\",\"store_open\":false,\"allow_delivery\":1");
+        assertFalse(closed.showPickup() || closed.showDelivery());
+        StoreInfoResponse offline = info("taking_orders", "taking_orders", "\"status\":\"offline\",\"store_open\":true,\"allow_delivery\":1");
+        assertFalse(offline.showPickup() || offline.showDelivery());
+        StoreInfoResponse preOrder = info("preordering", "closed", "\"status\":\"online\",\"store_open\":false,\"pre-order\":1,\"pre-order_start_time\":\"16:00\",\"allow_delivery\":1");
+        assertTrue(preOrder.showPickup() && preOrder.isPreOrFutureOrdering());
+        assertFalse(preOrder.showDelivery());
+        StoreInfoResponse pickupOnly = info("taking_orders", "taking_orders", "\"status\":\"online\",\"store_open\":true,\"pickup_only\":1,\"allow_delivery\":1");
+        assertTrue(pickupOnly.showPickup());
+        assertFalse(pickupOnly.showDelivery());
+        StoreInfoResponse noFlags = info("taking_orders", "taking_orders", "\"status\":\"online\",\"store_open\":true");
+        assertFalse(noFlags.showDelivery()); // no delivery flags at all counts as pickup-only
+        StoreInfoResponse deliveryOnly = info("taking_orders", "taking_orders", "\"status\":\"online\",\"store_open\":true,\"delivery_only\":1,\"allow_delivery\":1");
+        assertFalse(deliveryOnly.showPickup());
+        // the pickup screen keeps the choice valid: a delivery-only store cannot stay on pickup
+        PickupDeliveryFragment.Companion.resetSelection();
+        new PickupDeliveryFragment().updateViews(deliveryOnly);
+        assertFalse(PickupDeliveryFragment.Companion.isPickup());
+        new PickupDeliveryFragment().updateViews(offline);
+        assertTrue(PickupDeliveryFragment.Companion.isOffline());
+        assertEquals("Store is offline", PickupDeliveryFragment.Companion.getStoreClosedString());
+    }
+
+    static StoreInfoResponse info(String pickup, String delivery, String store) {
+        return new Gson().fromJson("{\"pickup\":{\"status\":\"" + pickup + "\",\"estimate_time\":15},\"delivery\":{\"status\":\"" + delivery
+                + "\",\"estimate_time\":40},\"store\":{" + store + "}}", StoreInfoResponse.class);
+    }
+
+    /** Store choice: picking another store clears the last store's cart-side data; picking the same one keeps it. */
+    @Test
+    public void storeChoiceClearsOnlyOnChange() {
+        StoreLocation harbour = new StoreLocation(), hilltop = new StoreLocation();
+        harbour.setClientId(101);
+        hilltop.setClientId(102);
+        CurrentLocationMgr.INSTANCE.setCurrentLocation(harbour);
+        TempDataMgr.INSTANCE.setAllowLoyaltyProgram(true);
+        new StoreLocationsFragment().onStoreSelected(harbour);
+        assertEquals(Boolean.TRUE, TempDataMgr.INSTANCE.getAllowLoyaltyProgram());
+        new StoreLocationsFragment().onStoreSelected(hilltop);
+        assertEquals(102, CurrentLocationMgr.INSTANCE.getClientId());
+        assertNull(TempDataMgr.INSTANCE.getAllowLoyaltyProgram());
     }
 }

@@ -82,7 +82,7 @@ public class MenuTest {
     public void customisesSizeOptionsToppingsAndQuantity() {
         Phone phone = member().tap("Pizzas").tap("Pepperoni").tap("Large").tap("Deep pan");
         assertEquals("$22.00", text(phone, "txtCartTotal"));
-        phone.tap("chOption", 2);                              // no mozzarella
+        phone.tap("Mozzarella");                               // taken off
         phone.tap("Herbs").tap("Basil").tap("btnApply").tap("txtAddQty");
         assertEquals("$46.00", text(phone, "txtCartTotal"));
         phone.tap("btnAdd");
@@ -96,7 +96,7 @@ public class MenuTest {
         Phone phone = member().tap("Pizzas").tap("Half & Half").tap("viewFirstHalf");
         phone.find("$14.00", 1);
         phone.tap("Margherita (Regular)").tap("btnAdd").tap("viewSecondHalf").tap("Pepperoni (Regular)").tap("btnAdd");
-        assertEquals("$18.00", text(phone, "txtItemPrice"));  // greater half 16 + surcharge 2
+        assertEquals(phone.screen(), "$18.00", text(phone, "txtItemPrice"));  // greater half 16 + surcharge 2
         phone.tap("btnAdd");
         assertTrue(cart(), cart().contains("\"plu\":\"MARG-R\"") && cart().contains("\"plu\":\"PEPP-R\"") && cart().contains("\"half_half\":1"));
         assertEquals("$18.00", text(phone, "txtCartTotal"));

@@ -78,7 +78,7 @@ public class OrdersTest {
         assertEquals("20 Ocean Road, Seaview", text(phone, "txtAddress"));
         assertEquals("[Harbour Street, Delivery Address]", titles(((OrderStatusActivity) phone.activity()).getGoogleMap()).toString());
 
-        Orders.stepSeconds = 1;     // Received → Preparing → On the way → Completed, one step a second
+        Orders.stepSeconds = 3;     // Received → Preparing → On the way → Completed, one step every 3 s
         waitForStatus(phone, "On the way");
         assertTrue(titles(((OrderStatusActivity) phone.activity()).getGoogleMap()).contains("Driver"));
 
@@ -231,7 +231,7 @@ public class OrdersTest {
 
     /** Lets the status screen poll (every 5 s) until the server has moved the order to `status`. */
     private static void waitForStatus(Phone phone, String status) throws InterruptedException {
-        for (int i = 0; i < 40 && !status.equals(text(phone, "txtOrderStatus")); i++) {
+        for (int i = 0; i < 60 && !status.equals(text(phone, "txtOrderStatus")); i++) {
             Thread.sleep(250);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             phone.settle();

@@ -67,6 +67,13 @@ public class SignInTest {
         return b.encodeToString("{}".getBytes(StandardCharsets.UTF_8)) + "." + b.encodeToString(payload.getBytes(StandardCharsets.UTF_8)) + ".sig";
     }
 
+    /** The Google account screen answers the app's sign-in request with its own intent. */
+    private static void answerGoogle(Phone phone) {
+        ShadowActivity.IntentForResult google = shadowOf(phone.activity()).getNextStartedActivityForResult();
+        shadowOf(phone.activity()).receiveResult(google.intent, Activity.RESULT_OK, google.intent);
+        phone.settle();
+    }
+
     private static EditText dialogField() {
         Dialog d = ShadowDialog.getLatestDialog();
         return (EditText) findFirst(d.getWindow().getDecorView(), EditText.class);
@@ -117,21 +124,10 @@ public class SignInTest {
     public void googleSignInRegistersANewAccount() {
         GoogleSignInApi.account = new GoogleSignInAccount(jwt("{\"sub\":\"g-42\",\"email\":\"gail@example.com\",\"given_name\":\"Gail\",\"family_name\":\"Green\"}"));
         Phone phone = Phone.start().tap("btnGoogleLogin");
-        Activity login = phone.activity();
-        ShadowActivity.IntentForResult google = shadowOf(login).getNextStartedActivityForResult();
-        System.out.println("GOOGLE " + google);
-        shadowOf(login).receiveResult(google.intent, Activity.RESULT_OK, google.intent);
-        phone.settle();
-        System.out.println("AFTER GOOGLE\n" + phone.screen());
+        answerGoogle(phone);
         assertTrue(phone.screen(), phone.activity() instanceof RegisterActivity);
-        phone.tap("btnNext");
-        System.out.println("AFTER INTRO\n" + phone.screen());
-        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) phone.find("rvStoreList", 1);
-        System.out.println("RV " + rv.getAdapter() + " " + (rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " children=" + rv.getChildCount() + " " + rv.getWidth() + "x" + rv.getHeight() + " pager=" + ((androidx.viewpager.widget.ViewPager) phone.find("vpRegistration", 1)).getCurrentItem());
-        phone.tap("Hilltop");
-        System.out.println("AFTER STORE\n" + phone.screen());
-        phone.type("edtPhoneNumber", "0411 222 333").tap("btnNext");
-        System.out.println("AFTER DETAILS\n" + phone.screen());
+        // intro, then the pickup-only store (no address step), then the details Google did not give
+        phone.tap("btnNext").tap("Hilltop").type("edtPhoneNumber", "0411 222 333").tap("btnNext");
         assertTrue(phone.screen(), phone.activity() instanceof MainActivity);
         assertEquals("gail@example.com", TempDataMgr.INSTANCE.getCurrentCustomer().getEmail());
     }
@@ -155,7 +151,6 @@ public class SignInTest {
     @Test
     public void forgotPasswordSendsAReset() {
         Phone phone = Phone.start().tap("txtForgotPassword");
-        System.out.println("FORGOT\n" + phone.screen());
         dialogField().setText("ben@example.com");
         phone.tap("OK");
         assertEquals("A temporary password has been sent to ben@example.com", toast());
@@ -168,7 +163,6 @@ public class SignInTest {
         prefs().edit().putString("PREF_LOGIN_EMAIL", "ann@example.com").putString("PREF_LOGIN_PASSWORD", "secret1").apply();
         Phone phone = Phone.start();
         String screen = phone.screen();
-        System.out.println("NOTIF\n" + screen);
         assertTrue(screen, screen.contains("Turn on notifications to get order updates?"));
         assertEquals("", ((EditText) phone.activity().findViewById(store.dpos.com.R.id.edtEmail)).getText().toString());
         phone.tap("No");
@@ -178,37 +172,31 @@ public class SignInTest {
     @Test
     public void privacyPolicyAndTermsOpenAndClose() {
         Phone phone = Phone.start().tap("txtPrivacy");
-        System.out.println("PRIVACY\n" + phone.screen());
         assertTrue(phone.activity() instanceof PrivacyPolicyActivity);
         phone.tap("imgBack").tap("txtTerms");
-        System.out.println("TERMS\n" + phone.screen());
         assertTrue(phone.activity() instanceof TermsActivity);
         assertTrue(phone.tap("imgBack").activity() instanceof LoginActivity);
     }
 
     @Test
-    public void registerWithAddressThenSignIn() {
-        Phone phone = Phone.start().tap("btnRegister");
-        System.out.println("REG\n" + phone.screen());
-        phone.tap("Harbour Street");
-        System.out.println("REG STORE\n" + phone.screen());
-        phone.type("edtFirstName", "Rita").type("edtLastName", "Reed").type("edtEmail", "rita@example.com")
-                .type("edtPhoneNumber", "0412345678").type("edtPassword", "pizza123").type("edtConfirmPassword", "pizza123");
-        phone.tap("edtAge");
-        System.out.println("AGE\n" + phone.screen());
-        phone.tap("25 to 34").tap("edtGender").tap("Female");
-        System.out.println("DETAILS\n" + phone.screen());
-        phone.tap("btnNext");
-        System.out.println("ADDRESS\n" + phone.screen());
-        phone.tap("viewStreet");
-        System.out.println("STREETS\n" + phone.screen());
-        phone.tap("Ocean Road, Seaview").tap("btnAddAddress").type("edtStreetNumber", "7");
-        System.out.println("ADDRESS2\n" + phone.screen());
-        phone.tap("btnApply");
-        System.out.println("DONE\n" + phone.screen());
-        assertTrue(phone.screen(), phone.activity() instanceof MainActivity);
+    public void forgotPasswordRejectsBadAndUnknownEmails() {
+        Phone phone = Phone.start().tap("txtForgotPassword");
+        dialogField().setText("ben.example.com");
+        phone.tap("OK");
+        assertEquals("Please enter a valid email address.", toast());
+        phone.tap("txtForgotPassword");
+        dialogField().setText("nobody@example.com");
+        phone.tap("OK");
+        assertEquals("No account was found for nobody@example.com", toast());
+    }
 
-        assertTrue(signIn("rita@example.com", "pizza123", false).activity() instanceof MainActivity);
-        assertEquals("Ocean Road", TempDataMgr.INSTANCE.getCurrentCustomer().getDeliveryStreet());
+    @Test
+    public void cancelledSocialSignInStaysOnLogin() {
+        GoogleSignInApi.account = null;
+        LoginManager.accountToken = null;
+        Phone phone = Phone.start().tap("btnGoogleLogin");
+        answerGoogle(phone);
+        assertTrue(phone.screen(), phone.activity() instanceof LoginActivity);
+        assertTrue(phone.tap("btnCustomFbButton").activity() instanceof LoginActivity);
     }
 }

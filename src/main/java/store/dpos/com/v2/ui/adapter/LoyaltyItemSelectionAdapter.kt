@@ -51,7 +51,7 @@ class LoyaltyItemSelectionAdapter(
             // fullImageURL in both cases.
             itemView.imgItem.visibleIf(menuItem.s3_media_url.isNullOrBlank().not() || menuItem.media_url.isNullOrBlank().not())
 
-            Picasso.with(context).load(menuItem.fullImageURL).fit().centerInside().into(itemView.imgItem)
+            Picasso.with(context).load(menuItem.fullImageURL?.takeIf { it.isNotBlank() }).fit().centerInside().into(itemView.imgItem)
 
             itemView.setOnClickListener {
                 onItemSelectedListener.onItemSelected(menuItem)

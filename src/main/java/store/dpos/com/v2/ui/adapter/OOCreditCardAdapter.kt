@@ -65,7 +65,7 @@ class OOCreditCardAdapter(
                 }
                 itemView.imgCC.setImageResource(drawableId)
             } else {
-                Picasso.with(context).load(creditCard.card_image).fit().centerInside().into(itemView.imgCC)
+                Picasso.with(context).load(creditCard.card_image?.takeIf { it.isNotBlank() }).fit().centerInside().into(itemView.imgCC)
             }
             itemView.txtCCType.text = creditCard.card_type
             itemView.txtCCEnding.text = "ending in ${creditCard.card_last4}"

@@ -115,7 +115,8 @@ class PickupDeliveryFragment : BaseFragment(), PickupDeliveryContract.View {
         txtPreOrdering.visibleIf(isPreOrFutureOrdering)
         txtPreOrderingStarts.visibleIf(store?.isPreOrdering == true)
         txtPreOrderingStarts.text = "Pre-ordering starts at ${store?.preOrderStartTime ?: ""}"
-        mainActivity?.showLoyalty(TempDataMgr.loyalty)
+        // The drawer's loyalty and payment items are for members only (MainActivity.setMenuItems).
+        if (TempDataMgr.currentCustomer?.isGuest == false) mainActivity?.showLoyalty(TempDataMgr.loyalty)
     }
 
     override fun showLoyalty(loyalty: Loyalty) {
