@@ -16,8 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class Device {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        // before the app starts, so that it is pointed at the server stand-in
+        System.setProperty("server.url", "http://127.0.0.1:" + standin.server.StandInServer.start(0) + "/");
         Result r = JUnitCore.runClasses(Device.class);
         for (Failure f : r.getFailures()) System.err.println(f.getTrace());
         System.exit(r.wasSuccessful() ? 0 : 1);

@@ -34,6 +34,7 @@ import store.dpos.com.v2.util.TempDataMgr;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,7 +144,9 @@ public class SignInTest {
 
     @Test
     public void guestGoesToMainScreen() {
-        Phone phone = Phone.start().tap("btnGuestLogin");
+        Phone phone = Phone.start();
+        assertNull("start loads the stores without error", toast());
+        phone.tap("btnGuestLogin");
         assertTrue(phone.screen(), phone.activity() instanceof MainActivity);
         assertTrue(TempDataMgr.INSTANCE.getCurrentCustomer().isGuest());
     }

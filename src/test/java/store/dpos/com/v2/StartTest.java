@@ -1,5 +1,6 @@
 package store.dpos.com.v2;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -10,6 +11,11 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    @BeforeClass
+    public static void server() {
+        Phone.startServer();
+    }
+
     @Test
     public void launcherLeadsToSignIn() {
         Phone phone = Phone.start();

@@ -248,7 +248,7 @@ class DealSelectionAdapter(
                         || selection.selected?.media_url.isNullOrBlank().not())
             )
 
-            Picasso.with(context).load(selection.selected?.fullImageURL?.takeIf { it.isNotBlank() }).fit().centerCrop()
+            Picasso.with(context).load(selection.selected?.fullImageURL).fit().centerCrop()
                 .into(itemView.findViewById<ImageView>(R.id.imgDeal))
 
             itemView.clickWithDebounce {

@@ -115,6 +115,8 @@ class PickupDeliveryFragment : BaseFragment(), PickupDeliveryContract.View {
         txtPreOrdering.visibleIf(isPreOrFutureOrdering)
         txtPreOrderingStarts.visibleIf(store?.isPreOrdering == true)
         txtPreOrderingStarts.text = "Pre-ordering starts at ${store?.preOrderStartTime ?: ""}"
+        // The loyalty answer may have come before the store's loyalty flag: show the teaser again.
+        TempDataMgr.loyalty?.let { showLoyalty(it) }
         // The drawer's loyalty and payment items are for members only (MainActivity.setMenuItems).
         if (TempDataMgr.currentCustomer?.isGuest == false) mainActivity?.showLoyalty(TempDataMgr.loyalty)
     }

@@ -59,7 +59,7 @@ open class DealMenuItem(
     fun set_chargeable(chargeable: Boolean) { is_chargeable = chargeable }
 
     val fullImageURL: String?
-        get() = s3_media_url.takeUnless { it.isNullOrEmpty() } ?: media_url
+        get() = s3_media_url.takeUnless { it.isNullOrEmpty() } ?: media_url.takeUnless { it.isNullOrEmpty() }
 
     val validDealItemName: String?
         get() = item_name.takeUnless { it.isNullOrEmpty() } ?: description
