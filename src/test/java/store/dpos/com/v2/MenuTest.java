@@ -108,7 +108,7 @@ public class MenuTest {
         phone.tap("viewFirstHalf").tap("Margherita (Regular)").tap("btnAdd").tap("viewSecondHalf").tap("Pepperoni (Regular)").tap("btnAdd");
         phone.tap("btnAdd");                                   // the half/half fills the first pick
         phone.tap("Second pizza").tap("Pepperoni (Regular)").tap("btnAdd").tap("Drink").tap("Cola 1.25L").tap("btnAdd");
-        assertTrue(cart(), cart().contains("\"plu\":\"DEAL2\""));
+        assertTrue(phone.screen() + cart(), cart().contains("\"plu\":\"DEAL2\""));
         assertEquals("$30.00", text(phone, "txtCartTotal"));
         // The server offers a free deal for this cart: the alert leads to it.
         phone.find("You have received a free deal item!", 1);
