@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -23,6 +24,10 @@ public class DropInClient {
     private DropInListener listener;
 
     public DropInClient(Fragment fragment, String authorization) {
+        this.authorization = authorization;
+    }
+
+    public DropInClient(FragmentActivity activity, String authorization) {
         this.authorization = authorization;
     }
 

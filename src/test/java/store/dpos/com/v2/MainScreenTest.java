@@ -106,7 +106,6 @@ public class MainScreenTest {
 
     @org.junit.Before
     public void freshProcess() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         TempDataMgr.INSTANCE.reset(); // process-wide; a new app process starts without the last test's customer
     }
 

@@ -375,7 +375,7 @@ class NewCheckoutActivity : BaseActivity(), NewCheckoutContract.View, CartItemAd
 
     override fun showDropIn(clientToken: String) {
         try {
-            DropInClient(supportFragmentManager.fragments.firstOrNull() ?: androidx.fragment.app.Fragment(), clientToken).apply { setListener(this@NewCheckoutActivity) }.launchDropIn(DropInRequest())
+            DropInClient(this, clientToken).apply { setListener(this@NewCheckoutActivity) }.launchDropIn(DropInRequest())
         } catch (e: Exception) {
             showMessage(R.string.token_failed)
         }
