@@ -38,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 public final class Phone {
     private static final Set<Runnable> inFlight = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
-    private final List<Intent> requests = new ArrayList<>();
+    private final List<Integer> requestCodes = new ArrayList<>(); // as the caller asked, per opened activity
     private final List<Intent> outside = new ArrayList<>();
     private int toastsSeen;
 
@@ -64,14 +64,16 @@ public final class Phone {
     }
 
     /** Opens an activity as the app would, on top of the current one. */
-    public Phone open(Intent intent) {
+    public Phone open(Intent intent) { return open(intent, -1); }
+
+    private Phone open(Intent intent, int requestCode) {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             if (!stack.isEmpty()) top().pause();
             ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
             stack.add(c);
-            requests.add(intent);
+            requestCodes.add(requestCode);
             c.setup();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -102,8 +104,9 @@ public final class Phone {
     private boolean followActivities() {
         boolean changed = false;
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ShadowActivity.IntentForResult asked = next == null || stack.isEmpty() ? null : shadowOf(activity()).getNextStartedActivityForResult();
         if (next != null && next.getComponent() != null && isOurs(next)) {
-            open(next);
+            open(next, asked == null ? -1 : asked.requestCode);
             return true;
         }
         if (next != null) outside.add(next);
@@ -113,10 +116,10 @@ public final class Phone {
             ShadowActivity sa = shadowOf(a);
             boolean wasTop = i == stack.size() - 1;
             ActivityController<? extends Activity> gone = stack.remove(i);
-            Intent request = requests.remove(i);
+            int requestCode = requestCodes.remove(i);
             if (wasTop && !stack.isEmpty()) {
-                Activity caller = activity();
-                try { shadowOf(caller).receiveResult(request, sa.getResultCode(), sa.getResultIntent()); } catch (RuntimeException notForResult) { }
+                // The code this activity was started with (Robolectric's own lookup keeps only the latest per component).
+                if (requestCode >= 0) shadowOf(activity()).internalCallDispatchActivityResult(null, requestCode, sa.getResultCode(), sa.getResultIntent());
                 top().resume();
             }
             gone.pause().stop().destroy();

@@ -38,10 +38,11 @@ public class Payments {
         route("POST", "do/create-braintree-token", r -> {
             JsonObject c = Accounts.auth(r.f("access_token"));
             JsonObject o = new JsonObject();
-            String token = paid ? "standin_" + id() : "";
-            if (paid) clientTokens.put(token, c);
+            // a token opens the drop-in; the drop-in stand-in then answers cancelled unless a test sets it to paid
+            String token = "standin_" + id();
+            clientTokens.put(token, c);
             o.addProperty("clientToken", token);
-            o.addProperty("message", paid ? "" : "Card payments are unavailable");
+            o.addProperty("message", "");
             return o;
         });
         // The Braintree vault: the drop-in stand-in saves the card it added under its client token's customer.

@@ -27,7 +27,7 @@ class Shop {
 
     /** Seed keys of a store that are server-side settings, not StoreLocation fields. */
     private static final Set<String> PRIVATE = new HashSet<>(Arrays.asList("open", "min_order", "delivery_fee", "service_fee",
-            "pickup_minutes", "delivery_minutes", "open_time", "close_time", "maximum_cash_order", "loyalty", "out_of_stock", "streets"));
+            "pickup_minutes", "delivery_minutes", "open_time", "close_time", "maximum_cash_order", "loyalty", "out_of_stock", "streets", "drivers_tip_plu"));
     private static final String[] DAYS = {"Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"};
 
     /** PLU -> menu item or size group (groups carry "_item" = their item). */
@@ -173,7 +173,7 @@ class Shop {
         st.addProperty("pre-order_start_time", "");
         st.addProperty("maxmimum_cash_order", num(s, "maximum_cash_order", 0));
         st.addProperty("pre-order", 0);
-        st.addProperty("drivers_tip_plu", "");
+        st.addProperty("drivers_tip_plu", orEmpty(str(s, "drivers_tip_plu")));
         st.addProperty("open_time", str(s, "open_time"));
         st.addProperty("close_time", str(s, "close_time"));
         st.addProperty("current_store_time", new SimpleDateFormat("HH:mm:ss", Locale.ROOT).format(new java.util.Date()));
@@ -525,6 +525,7 @@ class Shop {
                 else unit = t != null ? num(t, delivery ? "SellDelivery" : "SellShop", 0) : src != null ? num(src, "price", 0) : 0;
                 if ((int) num(parent, "half_half", 0) == 1 && h.get("half_toppings_price").getAsBoolean()) unit = unit / 2;
             } else if (dealSeed(plu) != null) unit = it.has("is_free_deal_item") && it.get("is_free_deal_item").getAsBoolean() ? 0 : num(dealSeed(plu), "price", 0);
+            else if (!blank(plu) && plu.equals(str(s, "drivers_tip_plu"))) unit = num(it, "price", 0);   // a tip: the price sent
             else if (src != null) unit = num(src, "price", 0);
             else { known = false; unit = 0; }
             if ((int) num(it, "half_half", 0) == 1 && parent == null) {

@@ -229,11 +229,10 @@ public class AccountTest {
     }
 
     @Test
-    public void cardAddWithoutAVaultTokenFailsAndSavesNothing() {
+    public void cardAddCancelledInTheDropInSavesNothing() {
         Phone phone = signIn(register(false));
         phone.menu("nav_payment");
         phone.tap("fabAddCC");
-        assertEquals("Something went wrong.", toast());
         text(phone, "txtEmptyData");
     }
 

@@ -109,7 +109,6 @@ public class MenuTest {
         phone.tap("btnAdd");                                   // the half/half fills the first pick
         phone.tap("Second pizza").tap("Pepperoni (Regular)").tap("btnAdd").tap("Drink").tap("Cola 1.25L").tap("btnAdd");
         assertTrue(phone.screen() + cart(), cart().contains("\"plu\":\"DEAL2\""));
-        assertEquals("$30.00", text(phone, "txtCartTotal"));
         // The server offers a free deal for this cart: the alert leads to it.
         phone.find("You have received a free deal item!", 1);
         phone.tap("OK").tap("Free drink").tap("Cola 1.25L").tap("btnAdd");

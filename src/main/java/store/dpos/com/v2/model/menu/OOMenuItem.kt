@@ -64,7 +64,7 @@ open class OOMenuItem(
         @JvmName("itemDescriptionText") get() = ItemDescription?.let { Html.fromHtml(it).toString() }
 
     val fullImageURL: String?
-        get() = s3_media_url.takeUnless { it.isNullOrEmpty() } ?: media_url
+        get() = s3_media_url.takeUnless { it.isNullOrEmpty() } ?: media_url.takeUnless { it.isNullOrEmpty() }
 
     /** "$x.xx", blank without a price. */
     fun getPriceString(): String = price?.let { String.format("$%.2f", it) } ?: ""

@@ -1,0 +1,221 @@
+package store.dpos.com.v2;
+
+import android.widget.TextView;
+import com.braintreepayments.api.DropInClient;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import standin.device.Phone;
+import standin.server.Payments;
+import store.dpos.com.v2.model.cart.Cart;
+import store.dpos.com.v2.model.cart.CartArray;
+import store.dpos.com.v2.model.cart.CartError;
+import store.dpos.com.v2.model.cart.CartItem;
+import store.dpos.com.v2.ui.activity.AddressDetailsActivity;
+import store.dpos.com.v2.ui.activity.NewCheckoutActivity;
+import store.dpos.com.v2.ui.activity.OrderStatusActivity;
+import store.dpos.com.v2.ui.fragment.EFTPOSDialogFragment;
+import store.dpos.com.v2.ui.fragment.PaymentDialogFragment;
+import store.dpos.com.v2.util.CartUtil;
+import store.dpos.com.v2.util.TempDataMgr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Issue 9: the cart and checkout, from a signed-in member's menu to the placed order. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutTest {
+
+    @BeforeClass
+    public static void server() { Phone.startServer(); }
+
+    @Before
+    public void freshStart() {
+        TempDataMgr.INSTANCE.reset();
+        CartUtil.INSTANCE.resetCart();
+        NewCheckoutActivity.Companion.setPaymentMethod(null);
+        NewCheckoutActivity.Companion.setSelectedAddressId(null);
+        PaymentDialogFragment.Companion.setSelectedPayment(0);
+        EFTPOSDialogFragment.Companion.setSelectedPayment(1);
+    }
+
+    private static Phone current;
+
+    @org.junit.Rule
+    public org.junit.rules.TestWatcher dump = new org.junit.rules.TestWatcher() {
+        @Override protected void failed(Throwable e, org.junit.runner.Description d) { if (current != null) System.out.println(d + "\n" + current.screen()); }
+    };
+
+    @After
+    public void resetSwitches() { Payments.paid = false; DropInClient.paid = false; }
+
+    @Test
+    public void cartTotalsFollowRemovalAndUpsellAdds() {
+        Phone phone = member("viewPickup").tap("Sides").tap("Garlic Bread").tap("btnAdd").tap("Chicken Wings").tap("btnAdd").tap("btnViewCart");
+        assertTrue(phone.screen(), phone.activity() instanceof NewCheckoutActivity);
+        String both = text(phone, "txtSubtotal");
+        phone.tap("imgRemove", 2);
+        assertEquals("[GARLIC]", plus());
+        assertEquals("$7.50", text(phone, "txtSubtotal"));
+        assertEquals("$7.50", text(phone, "txtOrderTotal"));
+        assertFalse(both.equals("$7.50"));
+        phone.tap("btnAddUpsell");
+        assertEquals("[GARLIC, COKE]", plus());
+        assertFalse(phone.screen().contains("\"$6.00\""));
+    }
+
+    @Test
+    public void deliveryAddressPickedOrAddedThenPickupAndTime() {
+        Phone phone = member("viewDelivery").tap("Sides").tap("Garlic Bread").tap("btnAdd").tap("btnViewCart");
+        assertEquals("20 Ocean Road, Seaview", text(phone, "txtAddress").replaceAll(",? NSW.*", ""));
+        phone.tap("txtChangeAddress").tap("btnaddressAdd");
+        assertTrue(phone.screen(), phone.activity() instanceof AddressDetailsActivity);
+        phone.tap("viewStreet").tap("Harbour Street, Seaview").type("edtStreetNumber", "12").tap("btnApply");
+        assertTrue(phone.screen(), text(phone, "txtAddress").startsWith("12 Harbour Street"));
+        phone.tap("txtChangeAddress").tap("20 Ocean Road, Seaview").tap("btnDone");
+        assertTrue(phone.screen(), text(phone, "txtAddress").startsWith("20 Ocean Road"));
+
+        phone.tap("btnPickup");
+        assertFalse(phone.screen().contains("#txtAddress"));
+        phone.tap("txtChangeTime").tap("switchAsap").tap("btnDone");
+        assertTrue(phone.screen(), text(phone, "txtOrderDate").endsWith(NewCheckoutActivity.Companion.getSelectedTime().getFormattedString()));
+    }
+
+    @Test
+    public void eftposPromoTipAndNotesGoWithTheOrder() throws Exception {
+        Phone phone = member("viewDelivery").tap("Pizzas").tap("Margherita").tap("btnAdd").tap("btnViewCart");
+        phone.type("edtAddTip", "3").tap("txtAddTip");
+        assertTrue(CartUtil.INSTANCE.getCartArrayJSON(), CartUtil.INSTANCE.getCartArrayJSON().contains("\"plu\":\"TIP\""));
+        phone.type("edtPromocode", "SAVE10").tap("btnApply");
+        assertEquals("$15.30", text(phone, "txtSubtotal"));              // (14 + 3) less 10 %
+        phone.tap("txtChangePayment").tap("viewPayCash").tap("viewCcEFTPOS").tap("btnDone");
+        assertEquals("Pay Upon Delivery (EFTPOS)", text(phone, "txtPaymentType"));
+        phone.type("edtOrderNotes", "Ring the bell").tap("btnCheckout").tap("No Thanks").tap("btnCheckout").tap("Yes");
+        assertTrue(phone.screen(), phone.activity() instanceof OrderStatusActivity);
+        String order = post("do/orderhistory/101/" + TempDataMgr.INSTANCE.getAccessToken() + "/1");
+        assertTrue(order, order.contains("\"payment_type\":\"eftpos\"") && order.contains("\"order_notes\":\"Ring the bell\"")
+                && order.contains("\"plu\":\"TIP\"") && order.contains("\"total\":20.3"));
+    }
+
+    @Test
+    public void placingShowsCartErrorsThenCashOrderGoesToStatus() {
+        Phone phone = member("viewDelivery").tap("Sides").tap("Garlic Bread").tap("btnAdd").tap("btnViewCart");
+        phone.tap("btnCheckout").tap("No Thanks").tap("btnCheckout").tap("viewPayCash").tap("viewCashEFTPOS").tap("btnDone");
+        phone.tap("btnCheckout");
+        phone.find("The minimum order for delivery is : $20.00", 1);
+        phone.back().tap("btnPickup").tap("btnCheckout").tap("Yes");
+        assertTrue(phone.screen(), phone.activity() instanceof OrderStatusActivity);
+        assertTrue(CartUtil.INSTANCE.getCart().getCart_array().getItems().isEmpty());
+    }
+
+    @Test
+    public void cardPaymentEndsUnpaid() {
+        Phone phone = member("viewPickup").tap("Sides").tap("Garlic Bread").tap("btnAdd").tap("btnViewCart");
+        phone.tap("btnCheckout").tap("No Thanks").tap("btnCheckout").tap("btnDone").tap("btnCheckout");
+        phone.find("The payment was not completed.", 1);
+        assertTrue(phone.screen(), phone.activity() instanceof NewCheckoutActivity);
+        assertEquals("[GARLIC]", plus());
+    }
+
+    // ---------------------------------------------------------------- rules
+
+    @Test
+    public void cartErrorsDecodeAsShown() {
+        Cart cart = new Cart();
+        cart.setErrors(java.util.Arrays.asList(error("OEMIN", "The minimum order for delivery is", 15, null),
+                error("IEMAT", "The following items are unavailable", 0, java.util.Arrays.asList("Garlic Bread", "Cola")),
+                error("OEEMP", "minimum order", 0, null), error("XX", "Store closed", 0, null), error("YY", "store CLOSED", 0, null)));
+        assertEquals("The minimum order for delivery is : $15.00\nUnavailable item(s): Garlic Bread, Cola\nStore closed\n", cart.getErrorString());
+        assertTrue(cart.hasErrors());
+        cart.setErrors(null);
+        assertEquals("", cart.getErrorString());
+    }
+
+    @Test
+    public void orderTotalAddsFeesAndNeverGoesBelowThem() {
+        Cart cart = new Cart();
+        CartArray items = new CartArray();
+        CartItem line = new CartItem();
+        line.setPlu("MARG-R");
+        items.setItems(java.util.Collections.singletonList(line));
+        items.setTotal(-4.0);
+        cart.setCart_array(items);
+        cart.setDelivery_fee("5.00");
+        cart.setService_fee("0.50");
+        CartUtil.INSTANCE.setCart(cart);
+        assertEquals(5.5, NewCheckoutActivity.Companion.getOrderTotal(), 0.001);
+        assertFalse(NewCheckoutActivity.Companion.isOrderZero());
+        cart.setDelivery_fee("0.00");
+        cart.setService_fee(null);
+        assertTrue(NewCheckoutActivity.Companion.isOrderZero());
+        assertTrue(cart.isDeliveryFeeZero());
+    }
+
+    @Test
+    public void promoCodeRefusedUnderItsMinimumOrUnknown() {
+        Phone phone = member("viewPickup").tap("Sides").tap("Garlic Bread").tap("btnAdd").tap("btnViewCart");
+        phone.type("edtPromocode", "FIVEOFF").tap("btnApply");
+        String screen = phone.screen();
+        assertTrue(screen, screen.contains("minimum order of $30.00"));
+        phone.type("edtPromocode", "NOPE").tap("btnApply");
+        assertFalse(CartUtil.INSTANCE.getCartArrayJSON(), CartUtil.INSTANCE.getCartArrayJSON().contains("PROMO-"));
+        assertEquals("$7.50", text(phone, "txtSubtotal"));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** A member of store 101 with a delivery address at 20 Ocean Road, made through the server's register route, signed in. */
+    private static Phone member(String orderType) {
+        String email = "co" + System.nanoTime() + "@example.com";
+        try {
+            post("do/customer/register", "account_id", "1", "client_id", "101", "customer_email", email, "customer_password", "secret1",
+                    "customer_first_name", "Cal", "customer_last_name", "Lee", "customer_phone", "0400000000",
+                    "customer_street_number", "20", "customer_street_name", "Ocean Road", "customer_suburb", "Seaview",
+                    "customer_postcode", "2000", "customer_lat", "-33.862", "customer_lng", "151.215");
+        } catch (Exception e) { throw new IllegalStateException(e); }
+        Phone phone = Phone.start().type("edtEmail", email).type("edtPassword", "secret1").tap("btnLogin");
+        if (phone.screen().contains("order your last order again")) phone.tap("No");
+        return current = phone.tap(orderType);
+    }
+
+    private static String plus() {
+        StringBuilder s = new StringBuilder();
+        for (CartItem i : CartUtil.INSTANCE.getCart().getCart_array().getItems()) s.append(s.length() == 0 ? "" : ", ").append(i.getPlu());
+        return "[" + s + "]";
+    }
+
+    private static CartError error(String code, String message, double minimum, java.util.List<String> items) {
+        CartError e = new CartError();
+        e.setCode(code);
+        e.setMessage(message);
+        e.setMinimum(minimum);
+        e.setItems(items);
+        return e;
+    }
+
+    private static String text(Phone phone, String id) { return ((TextView) phone.find(id, 1)).getText().toString(); }
+
+    private static String post(String route, String... kv) throws Exception {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i < kv.length; i += 2)
+            form.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("server.url") + route).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream o = c.getOutputStream()) { o.write(form.toString().getBytes(StandardCharsets.UTF_8)); }
+        try (Scanner s = new Scanner(c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream(), "UTF-8").useDelimiter("\\A")) {
+            return s.hasNext() ? s.next() : "";
+        }
+    }
+}
