@@ -104,8 +104,8 @@ public final class Phone {
     private boolean followActivities() {
         boolean changed = false;
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ShadowActivity.IntentForResult asked = next == null || stack.isEmpty() ? null : shadowOf(activity()).getNextStartedActivityForResult();
         if (next != null && next.getComponent() != null && isOurs(next)) {
+            ShadowActivity.IntentForResult asked = stack.isEmpty() ? null : shadowOf(activity()).getNextStartedActivityForResult();
             open(next, asked == null ? -1 : asked.requestCode);
             return true;
         }

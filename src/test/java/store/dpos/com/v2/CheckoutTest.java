@@ -1,21 +1,18 @@
 package store.dpos.com.v2;
 
 import android.widget.TextView;
-import com.braintreepayments.api.DropInClient;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.device.Phone;
-import standin.server.Payments;
 import store.dpos.com.v2.model.cart.Cart;
 import store.dpos.com.v2.model.cart.CartArray;
 import store.dpos.com.v2.model.cart.CartError;
@@ -56,9 +53,6 @@ public class CheckoutTest {
         @Override protected void failed(Throwable e, org.junit.runner.Description d) { if (current != null) System.out.println(d + "\n" + current.screen()); }
     };
 
-    @After
-    public void resetSwitches() { Payments.paid = false; DropInClient.paid = false; }
-
     @Test
     public void cartTotalsFollowRemovalAndUpsellAdds() {
         Phone phone = member("viewPickup").tap("Sides").tap("Garlic Bread").tap("btnAdd").tap("Chicken Wings").tap("btnAdd").tap("btnViewCart");
@@ -71,7 +65,7 @@ public class CheckoutTest {
         assertFalse(both.equals("$7.50"));
         phone.tap("btnAddUpsell");
         assertEquals("[GARLIC, COKE]", plus());
-        assertFalse(phone.screen().contains("\"$6.00\""));
+        assertEquals("$12.00", text(phone, "txtSubtotal"));
     }
 
     @Test
@@ -80,7 +74,7 @@ public class CheckoutTest {
         assertEquals("20 Ocean Road, Seaview", text(phone, "txtAddress").replaceAll(",? NSW.*", ""));
         phone.tap("txtChangeAddress").tap("btnaddressAdd");
         assertTrue(phone.screen(), phone.activity() instanceof AddressDetailsActivity);
-        phone.tap("viewStreet").tap("Harbour Street, Seaview").type("edtStreetNumber", "12").tap("btnApply");
+        phone.tap("btnAddAddress").tap("viewStreet").tap("Harbour Street, Seaview").type("edtStreetNumber", "12").tap("btnApply");
         assertTrue(phone.screen(), text(phone, "txtAddress").startsWith("12 Harbour Street"));
         phone.tap("txtChangeAddress").tap("20 Ocean Road, Seaview").tap("btnDone");
         assertTrue(phone.screen(), text(phone, "txtAddress").startsWith("20 Ocean Road"));
@@ -93,18 +87,18 @@ public class CheckoutTest {
 
     @Test
     public void eftposPromoTipAndNotesGoWithTheOrder() throws Exception {
-        Phone phone = member("viewDelivery").tap("Pizzas").tap("Margherita").tap("btnAdd").tap("btnViewCart");
+        Phone phone = member("viewDelivery").tap("Pizzas").tap("Margherita").tap("txtAddQty").tap("btnAdd").tap("btnViewCart");
         phone.type("edtAddTip", "3").tap("txtAddTip");
         assertTrue(CartUtil.INSTANCE.getCartArrayJSON(), CartUtil.INSTANCE.getCartArrayJSON().contains("\"plu\":\"TIP\""));
         phone.type("edtPromocode", "SAVE10").tap("btnApply");
-        assertEquals("$15.30", text(phone, "txtSubtotal"));              // (14 + 3) less 10 %
+        assertEquals("$27.90", text(phone, "txtSubtotal"));              // (2 x 14 + 3) less 10 %
         phone.tap("txtChangePayment").tap("viewPayCash").tap("viewCcEFTPOS").tap("btnDone");
         assertEquals("Pay Upon Delivery (EFTPOS)", text(phone, "txtPaymentType"));
         phone.type("edtOrderNotes", "Ring the bell").tap("btnCheckout").tap("No Thanks").tap("btnCheckout").tap("Yes");
         assertTrue(phone.screen(), phone.activity() instanceof OrderStatusActivity);
         String order = post("do/orderhistory/101/" + TempDataMgr.INSTANCE.getAccessToken() + "/1");
         assertTrue(order, order.contains("\"payment_type\":\"eftpos\"") && order.contains("\"order_notes\":\"Ring the bell\"")
-                && order.contains("\"plu\":\"TIP\"") && order.contains("\"total\":20.3"));
+                && order.contains("\"plu\":\"TIP\"") && order.contains("\"total\":32.9"));
     }
 
     @Test
