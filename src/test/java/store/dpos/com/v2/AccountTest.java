@@ -1,21 +1,13 @@
 package store.dpos.com.v2;
 
+import static store.dpos.com.v2.Backend.*;
 import android.Manifest;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import com.braintreepayments.api.DropInClient;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,26 +36,6 @@ public class AccountTest {
     @BeforeClass
     public static void server() { Phone.startServer(); }
 
-    static String post(String route, String... kv) {
-        try {
-            StringBuilder form = new StringBuilder();
-            for (int i = 0; i < kv.length; i += 2)
-                form.append(i > 0 ? "&" : "").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("server.url") + route).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            try (OutputStream o = c.getOutputStream()) { o.write(form.toString().getBytes(StandardCharsets.UTF_8)); }
-            try (Scanner s = new Scanner(c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream(), "UTF-8").useDelimiter("\\A")) {
-                return s.hasNext() ? s.next() : "";
-            }
-        } catch (Exception e) { throw new IllegalStateException(e); }
-    }
-
-    static String field(String json, String key) {
-        Matcher m = Pattern.compile("\"" + key + "\":\"?([^\",}]*)").matcher(json);
-        return m.find() ? m.group(1) : null;
-    }
-
     /** Registers a member of store 101 through the server's HTTP route; returns the register answer. */
     static String register(boolean withAddress) {
         String email = "member" + System.nanoTime() + "@example.com";
@@ -78,11 +50,6 @@ public class AccountTest {
         Phone phone = Phone.start().type("edtEmail", field(registered, "email")).type("edtPassword", "secret123").tap("btnLogin");
         if (phone.screen().contains("order your last order again")) phone.tap("No");
         return phone;
-    }
-
-    static String text(Phone phone, String id) {
-        try { return ((TextView) phone.find(id, 1)).getText().toString(); }
-        catch (IllegalArgumentException e) { throw new AssertionError(phone.screen(), e); }
     }
 
     static String toast() { return ShadowToast.getTextOfLatestToast(); }

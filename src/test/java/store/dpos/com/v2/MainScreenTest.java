@@ -1,5 +1,6 @@
 package store.dpos.com.v2;
 
+import static store.dpos.com.v2.Backend.*;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -7,19 +8,12 @@ import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.TextView;
 import com.google.gson.Gson;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,22 +41,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private static int seq;
-
-    static String post(String route, String... kv) {
-        try {
-            StringBuilder form = new StringBuilder();
-            for (int i = 0; i < kv.length; i += 2)
-                form.append(i > 0 ? "&" : "").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("server.url") + route).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream o = c.getOutputStream()) { o.write(form.toString().getBytes(StandardCharsets.UTF_8)); }
-            try (Scanner s = new Scanner(c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream(), "UTF-8").useDelimiter("\\A")) {
-                return s.hasNext() ? s.next() : "";
-            }
-        } catch (Exception e) { throw new IllegalStateException(e); }
-    }
 
     /** Registers a member at store 101 through the server's HTTP route; returns its email. */
     static String register() {
@@ -97,8 +75,6 @@ public class MainScreenTest {
         NavigationView nav = p.activity().findViewById(p.activity().getResources().getIdentifier("nav_view", "id", p.activity().getPackageName()));
         return nav.getMenu().findItem(p.activity().getResources().getIdentifier(item, "id", p.activity().getPackageName())).isVisible();
     }
-
-    static String text(Phone p, String id) { return ((TextView) p.find(id, 1)).getText().toString(); }
 
     static boolean shows(Phone p, String id) {
         try { p.find(id, 1); return true; } catch (IllegalArgumentException e) { return false; }

@@ -1,5 +1,6 @@
 package store.dpos.com.v2;
 
+import static store.dpos.com.v2.Backend.*;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.widget.TextView;
@@ -50,8 +51,6 @@ public class MenuTest {
         } catch (java.io.IOException e) { throw new IllegalStateException(e); }
         return Phone.start().type("edtEmail", email).type("edtPassword", "secret123").tap("btnLogin").tap("viewPickup");
     }
-
-    static String text(Phone phone, String id) { return ((TextView) phone.find(id, 1)).getText().toString(); }
 
     static String cart() { return CartUtil.INSTANCE.getCartArrayJSON(); }
 

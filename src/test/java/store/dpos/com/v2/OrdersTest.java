@@ -1,25 +1,17 @@
 package store.dpos.com.v2;
 
+import static store.dpos.com.v2.Backend.*;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Scanner;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 import org.junit.After;
@@ -239,8 +231,6 @@ public class OrdersTest {
         assertEquals(phone.screen(), status, text(phone, "txtOrderStatus"));
     }
 
-    private static String text(Phone phone, String id) { return ((TextView) phone.find(id, 1)).getText().toString(); }
-
     private static int id(Phone phone, String name) {
         Activity a = phone.activity();
         return a.getResources().getIdentifier(name, "id", a.getPackageName());
@@ -250,35 +240,5 @@ public class OrdersTest {
         List<String> out = new ArrayList<>();
         for (Marker m : map.getMarkers()) out.add(m.getTitle());
         return out;
-    }
-
-    static String post(String route, String... kv) throws Exception {
-        StringBuilder form = new StringBuilder();
-        for (int i = 0; i < kv.length; i += 2)
-            form.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("server.url") + route).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream o = c.getOutputStream()) { o.write(form.toString().getBytes(StandardCharsets.UTF_8)); }
-        return body(c);
-    }
-
-    static String delete(String route) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("server.url") + route).openConnection();
-        c.setRequestMethod("DELETE");
-        return body(c);
-    }
-
-    private static String body(HttpURLConnection c) throws Exception {
-        try (Scanner s = new Scanner(c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream(), "UTF-8").useDelimiter("\\A")) {
-            return s.hasNext() ? s.next() : "";
-        }
-    }
-
-    private static String field(String json, String key) {
-        Matcher m = Pattern.compile("\"" + key + "\":\"?([^\",}]*)").matcher(json);
-        if (!m.find()) throw new IllegalStateException(key + " not in " + json);
-        return m.group(1);
     }
 }

@@ -1,0 +1,58 @@
+package store.dpos.com.v2;
+
+import android.widget.TextView;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import standin.device.Phone;
+
+/** What the tests share: calls to the server stand-in (set-up and read-back) and reading a shown text. */
+final class Backend {
+    private Backend() { }
+
+    /** A form POST to the server stand-in; the body of the answer, error answers included. */
+    static String post(String route, String... kv) {
+        try {
+            StringBuilder form = new StringBuilder();
+            for (int i = 0; i < kv.length; i += 2)
+                form.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+            HttpURLConnection c = open(route, "POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream o = c.getOutputStream()) { o.write(form.toString().getBytes(StandardCharsets.UTF_8)); }
+            return body(c);
+        } catch (java.io.IOException e) { throw new IllegalStateException(e); }
+    }
+
+    static String delete(String route) {
+        try { return body(open(route, "DELETE")); } catch (java.io.IOException e) { throw new IllegalStateException(e); }
+    }
+
+    private static HttpURLConnection open(String route, String method) throws java.io.IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("server.url") + route).openConnection();
+        c.setRequestMethod(method);
+        return c;
+    }
+
+    private static String body(HttpURLConnection c) throws java.io.IOException {
+        try (Scanner s = new Scanner(c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream(), "UTF-8").useDelimiter("\\A")) {
+            return s.hasNext() ? s.next() : "";
+        }
+    }
+
+    /** A top-level-looking JSON field's text (first match), or null. */
+    static String field(String json, String key) {
+        Matcher m = Pattern.compile("\"" + key + "\":\"?([^\",}]*)").matcher(json);
+        return m.find() ? m.group(1) : null;
+    }
+
+    static String text(Phone phone, String id) {
+        try { return ((TextView) phone.find(id, 1)).getText().toString(); }
+        catch (IllegalArgumentException e) { throw new AssertionError(phone.screen(), e); }
+    }
+}
