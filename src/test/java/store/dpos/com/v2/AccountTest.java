@@ -36,18 +36,9 @@ public class AccountTest {
     @BeforeClass
     public static void server() { Phone.startServer(); }
 
-    /** Registers a member of store 101 through the server's HTTP route; returns the register answer. */
-    static String register(boolean withAddress) {
-        String email = "member" + System.nanoTime() + "@example.com";
-        return post("do/customer/register", "account_id", "1", "client_id", "101", "customer_email", email, "customer_password", "secret123",
-                "customer_first_name", "Ann", "customer_last_name", "Lee", "customer_phone", "0412345678", "customer_age", "25 - 34",
-                "customer_gender", "Female", "customer_street_number", withAddress ? "7" : "", "customer_street_name", withAddress ? "Ocean Road" : "",
-                "customer_suburb", withAddress ? "Seaview" : "", "customer_postcode", "2000");
-    }
-
     /** Opens the app and signs in with email and password as a person would. */
     static Phone signIn(String registered) {
-        Phone phone = Phone.start().type("edtEmail", field(registered, "email")).type("edtPassword", "secret123").tap("btnLogin");
+        Phone phone = Phone.start().type("edtEmail", field(registered, "email")).type("edtPassword", PASSWORD).tap("btnLogin");
         if (phone.screen().contains("order your last order again")) phone.tap("No");
         return phone;
     }
@@ -67,7 +58,7 @@ public class AccountTest {
 
     @Test
     public void myAccountEditsDetailsAndPasswordThenDeletesTheAccount() {
-        String reg = register(false);
+        String reg = register(null);
         Phone phone = signIn(reg);
         phone.menu("nav_my_account");
         assertEquals("Ann", text(phone, "edtMyAccountFirstName"));
@@ -91,7 +82,7 @@ public class AccountTest {
 
     @Test
     public void addressesAreListedAddedEditedAndSwipedAway() {
-        Phone phone = signIn(register(true));
+        Phone phone = signIn(register("7"));
         phone.menu("nav_address");
         assertEquals("7 Ocean Road, Seaview", text(phone, "txtAddress"));
 
@@ -115,7 +106,7 @@ public class AccountTest {
         Payments.paid = true;
         DropInClient.paid = true;
         try {
-            Phone phone = signIn(register(true));
+            Phone phone = signIn(register("7"));
             phone.menu("nav_payment");
             text(phone, "txtEmptyData");
             phone.tap("fabAddCC");
@@ -131,7 +122,7 @@ public class AccountTest {
 
     @Test
     public void loyaltyRewardFromFiveOrdersIsClaimedIntoTheCart() {
-        String reg = register(false);
+        String reg = register(null);
         for (int i = 0; i < 5; i++)
             post("do/process-order", "client_id", "101", "access_token", field(reg, "accessToken"), "order_type", "pickup", "payment_type", "cash", "cart_array", CART);
         Phone phone = signIn(reg);
@@ -151,7 +142,7 @@ public class AccountTest {
 
     @Test
     public void aboutTheStoreShowsHoursLunchOpenStateMapAndCalls() {
-        Phone phone = signIn(register(false));
+        Phone phone = signIn(register(null));
         phone.menu("nav_about");
         assertEquals("Harbour Pizza", text(phone, "txtAboutStoreName"));
         assertEquals("Online", text(phone, "txtStoreStatus"));
@@ -172,7 +163,7 @@ public class AccountTest {
 
     @Test
     public void myAccountRefusesWeakOrMismatchedPasswordsAndABadPhoneNumber() {
-        Phone phone = signIn(register(false));
+        Phone phone = signIn(register(null));
         phone.menu("nav_my_account");
         phone.type("edtMyAccountPassword", "abc12").type("edtMyAccountConfirmPassword", "abc12").tap("btnSave");
         assertEquals("Password needs to be 8 characters", toast());
@@ -186,7 +177,7 @@ public class AccountTest {
 
     @Test
     public void newAddressNeedsAStreetAndAHouseNumber() {
-        Phone phone = signIn(register(true));
+        Phone phone = signIn(register("7"));
         phone.menu("nav_address");
         phone.tap("fabAddAddress").tap("btnAddAddress").tap("btnApply");
         assertEquals("Please enter your house number.", toast());
@@ -197,7 +188,7 @@ public class AccountTest {
 
     @Test
     public void cardAddCancelledInTheDropInSavesNothing() {
-        Phone phone = signIn(register(false));
+        Phone phone = signIn(register(null));
         phone.menu("nav_payment");
         phone.tap("fabAddCC");
         text(phone, "txtEmptyData");
@@ -205,7 +196,7 @@ public class AccountTest {
 
     @Test
     public void rewardCannotBeClaimedBeforeAFullSetOfStamps() {
-        String reg = register(false);
+        String reg = register(null);
         for (int i = 0; i < 4; i++)
             post("do/process-order", "client_id", "101", "access_token", field(reg, "accessToken"), "order_type", "pickup", "payment_type", "cash", "cart_array", CART);
         Phone phone = signIn(reg);

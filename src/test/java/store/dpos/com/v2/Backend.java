@@ -45,6 +45,24 @@ final class Backend {
         }
     }
 
+    static final String PASSWORD = "secret123";
+
+    /**
+     * Registers a member of store 101 (Ann Lee) through the server's register route; with a street number, with a
+     * delivery address at that number of Ocean Road, Seaview. Returns the register answer (customer JSON).
+     */
+    static String register(String streetNumber) {
+        String email = "member" + System.nanoTime() + "@example.com";
+        boolean address = streetNumber != null;
+        String answer = post("do/customer/register", "account_id", "1", "client_id", "101", "customer_email", email,
+                "customer_password", PASSWORD, "customer_first_name", "Ann", "customer_last_name", "Lee", "customer_phone", "0412345678",
+                "customer_age", "25 - 34", "customer_gender", "Female", "customer_street_number", address ? streetNumber : "",
+                "customer_street_name", address ? "Ocean Road" : "", "customer_suburb", address ? "Seaview" : "", "customer_postcode", "2000",
+                "customer_lat", address ? "-33.862" : "", "customer_lng", address ? "151.215" : "");
+        if (!email.equals(field(answer, "email"))) throw new IllegalStateException(answer);
+        return answer;
+    }
+
     /** A top-level-looking JSON field's text (first match), or null. */
     static String field(String json, String key) {
         Matcher m = Pattern.compile("\"" + key + "\":\"?([^\",}]*)").matcher(json);

@@ -164,14 +164,8 @@ public class CheckoutTest {
 
     /** A member of store 101 with a delivery address at 20 Ocean Road, made through the server's register route, signed in. */
     private static Phone member(String orderType) {
-        String email = "co" + System.nanoTime() + "@example.com";
-        try {
-            post("do/customer/register", "account_id", "1", "client_id", "101", "customer_email", email, "customer_password", "secret1",
-                    "customer_first_name", "Cal", "customer_last_name", "Lee", "customer_phone", "0400000000",
-                    "customer_street_number", "20", "customer_street_name", "Ocean Road", "customer_suburb", "Seaview",
-                    "customer_postcode", "2000", "customer_lat", "-33.862", "customer_lng", "151.215");
-        } catch (Exception e) { throw new IllegalStateException(e); }
-        Phone phone = Phone.start().type("edtEmail", email).type("edtPassword", "secret1").tap("btnLogin");
+        String email = field(register("20"), "email");
+        Phone phone = Phone.start().type("edtEmail", email).type("edtPassword", PASSWORD).tap("btnLogin");
         if (phone.screen().contains("order your last order again")) phone.tap("No");
         return current = phone.tap(orderType);
     }

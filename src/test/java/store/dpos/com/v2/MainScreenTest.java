@@ -40,26 +40,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
-    private static int seq;
-
     /** Registers a member at store 101 through the server's HTTP route; returns its email. */
     static String register() {
         Phone.startServer();
-        String email = "main" + (++seq) + System.nanoTime() + "@example.com";
-        post("do/customer/register", "account_id", "1", "client_id", "101", "customer_email", email, "customer_password", "secret123",
-                "customer_first_name", "Ann", "customer_last_name", "Lee", "customer_phone", "0412345678", "customer_age", "25 - 34",
-                "customer_gender", "Female", "customer_street_number", "7", "customer_street_name", "Ocean Road",
-                "customer_suburb", "Seaview", "customer_postcode", "2000");
-        return email;
+        return field(Backend.register("7"), "email");
     }
 
     static Phone signIn(String email) {
-        return Phone.start().type("edtEmail", email).type("edtPassword", "secret123").tap("btnLogin");
+        return Phone.start().type("edtEmail", email).type("edtPassword", PASSWORD).tap("btnLogin");
     }
 
     /** Places pickup cash orders at store 101 for the member, as earlier visits would have. */
     static void placeOrders(String email, int n) {
-        JsonObject c = JsonParser.parseString(post("do/customer/login", "email", email, "password", "secret123", "account_id", "1"))
+        JsonObject c = JsonParser.parseString(post("do/customer/login", "email", email, "password", PASSWORD, "account_id", "1"))
                 .getAsJsonObject().getAsJsonObject("customer");
         for (int i = 0; i < n; i++)
             post("do/process-order", "access_token", c.get("accessToken").getAsString(), "client_id", "101", "order_type", "pickup",
@@ -137,10 +130,10 @@ public class MainScreenTest {
         phone.tap("Hilltop").tap("btnSaveDefaultStore");
         assertTrue(phone.screen(), shown(phone) instanceof MyAccountFragment);
         assertEquals(102, TempDataMgr.INSTANCE.getCurrentCustomer().getClientId());
-        assertTrue(post("do/customer/login", "email", email, "password", "secret123", "account_id", "1").contains("\"clientId\":102"));
+        assertTrue(post("do/customer/login", "email", email, "password", PASSWORD, "account_id", "1").contains("\"clientId\":102"));
         phone.tap("txtLogout").tap("Yes");
         assertTrue(phone.activity() instanceof LoginActivity);
-        phone.type("edtEmail", email).type("edtPassword", "secret123").tap("btnLogin");
+        phone.type("edtEmail", email).type("edtPassword", PASSWORD).tap("btnLogin");
         assertEquals(102, CurrentLocationMgr.INSTANCE.getClientId());
         assertEquals("Store is closed", text(phone, "txtOffline"));
     }
@@ -207,7 +200,7 @@ public class MainScreenTest {
         assertTrue(phone.activity() instanceof LoginActivity);
         phone.tap("btnGuestLogin").tap("btnClose1");
         assertTrue(phone.activity() instanceof LoginActivity);
-        phone.type("edtEmail", email).type("edtPassword", "secret123").tap("btnLogin");
+        phone.type("edtEmail", email).type("edtPassword", PASSWORD).tap("btnLogin");
         assertTrue(phone.activity() instanceof MainActivity);
         assertFalse(TempDataMgr.INSTANCE.getCurrentCustomer().isGuest());
         boolean pushSaved = false;

@@ -4,10 +4,6 @@ import static store.dpos.com.v2.Backend.*;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.widget.TextView;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -31,7 +27,6 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
-    private static int seq;
 
     /** The app builds its Retrofit when the application starts, so the server must be up before that. */
     @BeforeClass
@@ -39,17 +34,8 @@ public class MenuTest {
 
     /** Registers a member at store 101 through the server's HTTP route, signs in and picks pickup. */
     static Phone member() {
-        String email = "menu" + (++seq) + System.nanoTime() + "@example.com";
-        try {
-            String form = "account_id=1&client_id=101&customer_email=" + email + "&customer_password=secret123&customer_first_name=Meg"
-                    + "&customer_last_name=Lee&customer_phone=0412345678&customer_age=25+-+34&customer_gender=Female";
-            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("server.url") + "do/customer/register").openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            try (OutputStream o = c.getOutputStream()) { o.write(form.getBytes(StandardCharsets.UTF_8)); }
-            assertEquals(200, c.getResponseCode());
-        } catch (java.io.IOException e) { throw new IllegalStateException(e); }
-        return Phone.start().type("edtEmail", email).type("edtPassword", "secret123").tap("btnLogin").tap("viewPickup");
+        String email = field(register(null), "email");
+        return Phone.start().type("edtEmail", email).type("edtPassword", PASSWORD).tap("btnLogin").tap("viewPickup");
     }
 
     static String cart() { return CartUtil.INSTANCE.getCartArrayJSON(); }

@@ -196,25 +196,20 @@ public class OrdersTest {
     }
 
     /** A member with a delivery address at store 101, made through the server's register route; returns the email. */
-    private static String customer() throws Exception {
-        String email = "ann" + System.nanoTime() + "@example.com";
-        post("do/customer/register", "account_id", "1", "client_id", "101", "customer_email", email, "customer_password", "secret1",
-                "customer_first_name", "Ann", "customer_last_name", "Lee", "customer_phone", "0400000000",
-                "customer_street_number", "20", "customer_street_name", "Ocean Road", "customer_suburb", "Seaview",
-                "customer_postcode", "2000", "customer_lat", "-33.862", "customer_lng", "151.215");
-        return email;
+    private static String customer() {
+        return field(register("20"), "email");
     }
 
     /** Places a cash order of two Margheritas for the member; returns its id. */
     private static long placeOrder(String email, String type) throws Exception {
-        String token = field(post("do/customer/login", "email", email, "password", "secret1", "account_id", "1"), "accessToken");
+        String token = field(post("do/customer/login", "email", email, "password", PASSWORD, "account_id", "1"), "accessToken");
         String address = field(post("do/customer/get", "access_token", token, "client_id", "101"), "details_id");
         return Long.parseLong(field(post("do/process-order", "client_id", "101", "access_token", token, "order_type", type,
                 "payment_type", "cash", "address_details_id", address, "cart_array", CART), "OrderID"));
     }
 
     private static Phone signIn(String email) {
-        Phone phone = Phone.start().type("edtEmail", email).type("edtPassword", "secret1").tap("btnLogin");
+        Phone phone = Phone.start().type("edtEmail", email).type("edtPassword", PASSWORD).tap("btnLogin");
         try { phone.tap("No"); } catch (IllegalArgumentException noReorderOffer) { }    // "order your last order again?"
         return phone;
     }
