@@ -30,8 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Issue 11: my account, addresses, saved cards, loyalty and about the store, as a signed-in member. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
-    private static final String CART = "{\"items\":[{\"cart_id\":\"c1\",\"plu\":\"MARG-R\",\"count\":1,\"description\":\"Margherita\",\"parent_id\":\"\",\"is_change\":0}],\"total\":0}";
-
     /** The app builds its server client when it starts, so the server must run before the first test. */
     @BeforeClass
     public static void server() { Phone.startServer(); }
@@ -123,8 +121,7 @@ public class AccountTest {
     @Test
     public void loyaltyRewardFromFiveOrdersIsClaimedIntoTheCart() {
         String reg = register(null);
-        for (int i = 0; i < 5; i++)
-            post("do/process-order", "client_id", "101", "access_token", field(reg, "accessToken"), "order_type", "pickup", "payment_type", "cash", "cart_array", CART);
+        placeOrders(field(reg, "email"), 5);
         Phone phone = signIn(reg);
         phone.menu("nav_loyalty");
         assertEquals("5/5 Stamps", text(phone, "btnLoyaltyStamps"));
@@ -197,8 +194,7 @@ public class AccountTest {
     @Test
     public void rewardCannotBeClaimedBeforeAFullSetOfStamps() {
         String reg = register(null);
-        for (int i = 0; i < 4; i++)
-            post("do/process-order", "client_id", "101", "access_token", field(reg, "accessToken"), "order_type", "pickup", "payment_type", "cash", "cart_array", CART);
+        placeOrders(field(reg, "email"), 4);
         Phone phone = signIn(reg);
         phone.menu("nav_loyalty");
         assertEquals("4/5 Stamps", text(phone, "btnLoyaltyStamps"));

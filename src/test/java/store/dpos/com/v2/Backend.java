@@ -63,6 +63,14 @@ final class Backend {
         return answer;
     }
 
+    /** Places n pickup cash orders (a Margherita each) at store 101 for the member, as earlier visits would have. */
+    static void placeOrders(String email, int n) {
+        String token = field(post("do/customer/login", "email", email, "password", PASSWORD, "account_id", "1"), "accessToken");
+        for (int i = 0; i < n; i++)
+            post("do/process-order", "access_token", token, "client_id", "101", "order_type", "pickup",
+                    "payment_type", "cash", "cart_array", "{\"items\":[{\"plu\":\"MARG-R\",\"count\":1}]}");
+    }
+
     /** A top-level-looking JSON field's text (first match), or null. */
     static String field(String json, String key) {
         Matcher m = Pattern.compile("\"" + key + "\":\"?([^\",}]*)").matcher(json);

@@ -12,8 +12,6 @@ import com.google.gson.Gson;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.navigation.NavigationView;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,15 +46,6 @@ public class MainScreenTest {
 
     static Phone signIn(String email) {
         return Phone.start().type("edtEmail", email).type("edtPassword", PASSWORD).tap("btnLogin");
-    }
-
-    /** Places pickup cash orders at store 101 for the member, as earlier visits would have. */
-    static void placeOrders(String email, int n) {
-        JsonObject c = JsonParser.parseString(post("do/customer/login", "email", email, "password", PASSWORD, "account_id", "1"))
-                .getAsJsonObject().getAsJsonObject("customer");
-        for (int i = 0; i < n; i++)
-            post("do/process-order", "access_token", c.get("accessToken").getAsString(), "client_id", "101", "order_type", "pickup",
-                    "payment_type", "cash", "cart_array", "{\"items\":[{\"plu\":\"MARG-R\",\"count\":1}]}");
     }
 
     static Fragment shown(Phone p) {
