@@ -1,26 +1,36 @@
 /*
  * Stand-in for the device: drives the app under Robolectric the way a person would (tap, type, back,
- * drawer menu), starts each activity that the app asks for, hands results back, and prints the screen
- * as text. Used by the interactive start (Device) and by the tests.
+ * drawer menu, pull to refresh), starts each activity that the app asks for, hands results back, answers
+ * permission requests as a person who taps Allow (for what the manifest asks for), lets time pass, restarts
+ * the app, and prints the screen as text. Used by the interactive start (Device) and by the tests.
  */
 package standin.device;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.google.android.gms.auth.api.signin.GoogleSignInApi;
 import com.google.android.material.navigation.NavigationView;
 import io.reactivex.plugins.RxJavaPlugins;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -31,6 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import standin.server.Orders;
 import standin.server.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -40,16 +51,36 @@ public final class Phone {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>(); // as the caller asked, per opened activity
     private final List<Intent> outside = new ArrayList<>();
-    private int toastsSeen;
+    private int toastsSeen, outsideSeen;
 
     /** Starts the server stand-in (once per JVM), points the app at it, and opens the launcher activity. */
     public static Phone start() {
         startServer();
-        Phone p = new Phone();
+        return new Phone().open(launcher());
+    }
+
+    private static Intent launcher() {
         Application app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-        p.open(main.setClassName(app, app.getPackageManager().queryIntentActivities(main, 0).get(0).activityInfo.name));
-        return p;
+        return main.setClassName(app, app.getPackageManager().queryIntentActivities(main, 0).get(0).activityInfo.name);
+    }
+
+    /** The person closes every screen of the app and opens it again from its icon (the process stays). */
+    public Phone restart() {
+        while (!stack.isEmpty()) {
+            requestCodes.remove(stack.size() - 1);
+            ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
+            c.get().finish();
+            c.pause().stop().destroy();
+        }
+        return open(launcher());
+    }
+
+    /** The phone's setting for this app's notifications. */
+    public Phone notifications(boolean on) {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(on);
+        return this;
     }
 
     public static synchronized void startServer() {
@@ -91,25 +122,50 @@ public final class Phone {
     /** Lets the main looper, timers and background (Rx) work run until the app is quiet. */
     public Phone settle() {
         int quiet = 0;
-        for (int round = 0; round < 300 && quiet < 4; round++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            boolean changed = followActivities();
-            boolean busy = !inFlight.isEmpty() || !shadowOf(Looper.getMainLooper()).isIdle();
-            quiet = changed || busy ? 0 : quiet + 1;
-            if (busy) try { Thread.sleep(15); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
-        }
+        for (int round = 0; round < 300 && quiet < 4; round++) quiet = round() ? 0 : quiet + 1;
         return this;
+    }
+
+    /** Lets that many seconds pass, for the app and for the server stand-in, then settles. */
+    public Phone waitFor(int seconds) {
+        for (int i = 0; i < seconds * 10; i++) {
+            Orders.laterMillis += 100;
+            round();
+        }
+        return settle();
+    }
+
+    /** 100 ms of the app's time; whether anything changed or is still running. */
+    private boolean round() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        boolean changed = followActivities();
+        boolean busy = !inFlight.isEmpty() || !shadowOf(Looper.getMainLooper()).isIdle();
+        if (busy) try { Thread.sleep(15); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+        return changed || busy;
     }
 
     private boolean followActivities() {
         boolean changed = false;
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // Robolectric keeps one list of started intents with their request codes: taken in step with `next`.
+        ShadowActivity.IntentForResult asked = next == null || stack.isEmpty() ? null : shadowOf(activity()).getNextStartedActivityForResult();
+        int code = asked == null ? -1 : asked.requestCode;
         if (next != null && next.getComponent() != null && isOurs(next)) {
-            ShadowActivity.IntentForResult asked = stack.isEmpty() ? null : shadowOf(activity()).getNextStartedActivityForResult();
-            open(next, asked == null ? -1 : asked.requestCode);
+            open(next, code);
             return true;
         }
         if (next != null) outside.add(next);
+        if (code >= 0) {
+            // The person comes back from the other screen: the permission screen answers Allow for what the manifest
+            // asks for, Google's sign-in screen with its account, any other cancelled.
+            boolean permissions = "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction());
+            boolean google = GoogleSignInApi.ACTION_SIGN_IN.equals(next.getAction());
+            top().pause();
+            shadowOf(activity()).internalCallDispatchActivityResult(permissions ? "@android:requestPermissions:" : null, code,
+                    permissions || google ? Activity.RESULT_OK : Activity.RESULT_CANCELED, permissions ? allow(next) : google ? next : null);
+            top().resume();
+            changed = true;
+        }
         for (int i = stack.size() - 1; i >= 0; i--) {
             Activity a = stack.get(i).get();
             if (!a.isFinishing()) continue;
@@ -126,6 +182,21 @@ public final class Phone {
             changed = true;
         }
         return changed;
+    }
+
+    private static Intent allow(Intent request) {
+        String[] asked = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> manifest;
+        try { manifest = Arrays.asList(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions); }
+        catch (PackageManager.NameNotFoundException e) { throw new IllegalStateException(e); }
+        int[] results = new int[asked.length];
+        for (int i = 0; i < asked.length; i++) {
+            if (manifest.contains(asked[i])) shadowOf(app).grantPermissions(asked[i]);
+            else results[i] = PackageManager.PERMISSION_DENIED;
+        }
+        return new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
     }
 
     private static boolean isOurs(Intent i) {
@@ -152,23 +223,65 @@ public final class Phone {
         return c instanceof Activity && ((Activity) c).isDestroyed();
     }
 
-    /** Taps the n-th (from 1) shown view whose id name or text is `what`, or its nearest clickable parent. */
+    /**
+     * Taps the n-th (from 1) shown view whose id name or text is `what`, or its nearest clickable parent; without
+     * one, the view gets a finger's touch (down, up). A disabled view is refused.
+     */
     public Phone tap(String what, int n) {
         View v = find(what, n);
         View t = v;
         while (!t.isClickable() && t.getParent() instanceof View) t = (View) t.getParent();
-        (t.isClickable() ? t : v).performClick();
+        if (!(t.isClickable() ? t : v).isEnabled()) throw new IllegalStateException(what + " is disabled");
+        if (t.isClickable()) t.performClick();
+        else {
+            long now = SystemClock.uptimeMillis();
+            v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+            v.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+        }
         return settle();
     }
 
     public Phone tap(String what) { return tap(what, 1); }
 
+    /** Types into a text field (found by id, text or hint), or scrolls a number picker to the value shown as `text`. */
     public Phone type(String id, String text) {
         View v = find(id, 1);
+        if (!v.isEnabled()) throw new IllegalStateException(id + " is disabled");
+        if (v instanceof NumberPicker) return pick((NumberPicker) v, text);
         if (!(v instanceof EditText)) throw new IllegalArgumentException(id + " is not a text field");
         v.requestFocus();
         ((EditText) v).setText(text);
         return settle();
+    }
+
+    private Phone pick(NumberPicker p, String value) {
+        String[] shown = p.getDisplayedValues();
+        int from = p.getValue(), to;
+        try { to = shown == null ? Integer.parseInt(value) : p.getMinValue() + Arrays.asList(shown).indexOf(value); }
+        catch (NumberFormatException e) { to = p.getMinValue() - 1; }
+        if (to < p.getMinValue() || to > p.getMaxValue())
+            throw new IllegalArgumentException("'" + value + "' is not one of " + (shown == null ? p.getMinValue() + ".." + p.getMaxValue() : String.join(", ", shown)));
+        p.setValue(to);
+        NumberPicker.OnValueChangeListener l = shadowOf(p).getOnValueChangeListener();
+        if (l != null && to != from) l.onValueChange(p, from, to);
+        return settle();
+    }
+
+    /** A pull on the shown pull-to-refresh list. */
+    public Phone refresh() {
+        List<View> shown = new ArrayList<>();
+        collect(window(), shown);
+        for (View v : shown)
+            if (v instanceof SwipeRefreshLayout && v.isEnabled()) {
+                try {
+                    java.lang.reflect.Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
+                    f.setAccessible(true);
+                    ((SwipeRefreshLayout) v).setRefreshing(true);
+                    if (f.get(v) != null) ((SwipeRefreshLayout.OnRefreshListener) f.get(v)).onRefresh();
+                } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
+                return settle();
+            }
+        throw new IllegalArgumentException("no list shown that refreshes on a pull");
     }
 
     public Phone back() {
@@ -182,15 +295,31 @@ public final class Phone {
     public Phone menu(String itemId) {
         Activity a = activity();
         int id = a.getResources().getIdentifier(itemId, "id", a.getPackageName());
+        if (id == 0) throw new IllegalArgumentException("no menu item " + itemId);
         List<View> navs = new ArrayList<>();
         all(a.getWindow().getDecorView(), navs); // also a closed (INVISIBLE) drawer, which a person opens to pick
         for (View v : navs)
             if (v instanceof NavigationView && a instanceof NavigationView.OnNavigationItemSelectedListener) {
                 MenuItem item = ((NavigationView) v).getMenu().findItem(id);
+                if (item != null && !item.isVisible()) throw new IllegalStateException(itemId + " is not shown in the menu");
                 if (item != null) { ((NavigationView.OnNavigationItemSelectedListener) a).onNavigationItemSelected(item); return settle(); }
             }
         shadowOf(a).clickMenuItem(id);
         return settle();
+    }
+
+    /** The drawer's shown items: id name and title, one a line. */
+    public String menuItems() {
+        StringBuilder out = new StringBuilder();
+        List<View> navs = new ArrayList<>();
+        all(activity().getWindow().getDecorView(), navs);
+        for (View v : navs)
+            if (v instanceof NavigationView)
+                for (int i = 0; i < ((NavigationView) v).getMenu().size(); i++) {
+                    MenuItem item = ((NavigationView) v).getMenu().getItem(i);
+                    if (item.isVisible()) out.append(v.getResources().getResourceEntryName(item.getItemId())).append(" \"").append(item.getTitle()).append("\"\n");
+                }
+        return out.length() > 0 ? out.toString() : "no drawer menu here\n";
     }
 
     public View find(String what, int n) {
@@ -198,7 +327,8 @@ public final class Phone {
         collect(window(), all);
         int seen = 0;
         for (View v : all)
-            if (what.equals(idName(v)) || v instanceof TextView && what.equalsIgnoreCase(((TextView) v).getText().toString().trim()))
+            if (what.equals(idName(v)) || v instanceof TextView && what.equalsIgnoreCase(((TextView) v).getText().toString().trim())
+                    || v instanceof EditText && ((EditText) v).getHint() != null && what.equalsIgnoreCase(((EditText) v).getHint().toString().trim()))
                 if (++seen == n) return v;
         throw new IllegalArgumentException("nothing shown matches '" + what + "'" + (n > 1 ? " #" + n : ""));
     }
@@ -221,7 +351,12 @@ public final class Phone {
 
     /** The screen as text: activity, each shown view (class, #id, text or hint, checked), dialogs, new toasts. */
     public String screen() {
-        StringBuilder out = new StringBuilder("=== " + activity().getClass().getSimpleName() + "\n");
+        StringBuilder out = new StringBuilder();
+        for (; outsideSeen < outside.size(); outsideSeen++) {
+            Intent i = outside.get(outsideSeen);
+            out.append("outside: ").append(i.getAction()).append(i.getData() == null ? "" : " " + i.getDataString()).append('\n');
+        }
+        out.append("=== ").append(activity().getClass().getSimpleName()).append('\n');
         dump(activity().getWindow().getDecorView(), 0, out);
         for (Dialog d : shownDialogs()) {
             out.append("--- dialog\n");
@@ -245,9 +380,13 @@ public final class Phone {
             TextView t = (TextView) v;
             text = t.getText().length() > 0 ? " \"" + t.getText() + "\"" : t.getHint() != null && t.getHint().length() > 0 ? " hint \"" + t.getHint() + "\"" : "";
         }
+        if (v instanceof NumberPicker) { // its value as shown (the input field inside shows Robolectric's index)
+            NumberPicker p = (NumberPicker) v;
+            text = " \"" + (p.getDisplayedValues() == null ? "" + p.getValue() : p.getDisplayedValues()[p.getValue() - p.getMinValue()]) + "\"";
+        }
         String checked = v instanceof Checkable ? (((Checkable) v).isChecked() ? " [x]" : " [ ]") : "";
         boolean show = !id.isEmpty() || !text.isEmpty() || !checked.isEmpty();
         if (show) out.append("  ".repeat(depth)).append(v.getClass().getSimpleName()).append(id.isEmpty() ? "" : " #" + id).append(text).append(checked).append('\n');
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), show ? depth + 1 : depth, out);
+        if (v instanceof ViewGroup && !(v instanceof NumberPicker)) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), show ? depth + 1 : depth, out);
     }
 }

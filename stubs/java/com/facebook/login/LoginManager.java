@@ -13,7 +13,9 @@ import com.facebook.Profile;
 import java.util.Collection;
 
 public final class LoginManager {
-    public static String accountToken = "facebook-test-account";
+    /** The phone's Facebook account, shaped header.payload.signature, with its id and email. */
+    public static String accountToken = "e30." + java.util.Base64.getUrlEncoder().withoutPadding()
+            .encodeToString("{\"sub\":\"fb-tom\",\"email\":\"tom@example.com\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8)) + ".sig";
 
     private static final LoginManager instance = new LoginManager();
 

@@ -24,6 +24,8 @@ public class Orders {
 
     /** Seconds each status step lasts; tests may shorten it. */
     public static volatile int stepSeconds = 60;
+    /** Time the phone console has let pass (`wait`), on top of the wall clock. */
+    public static volatile long laterMillis;
     static final String COMPLETED = "Completed";
     private static final String[] PICKUP = {"Received", "Preparing", "Ready for pickup", COMPLETED};
     private static final String[] DELIVERY = {"Received", "Preparing", "On the way", COMPLETED};
@@ -75,7 +77,7 @@ public class Orders {
     }
 
     private static int step(JsonObject o) {
-        long elapsed = (System.currentTimeMillis() - o.get("_created").getAsLong()) / 1000;
+        long elapsed = (now() - o.get("_created").getAsLong()) / 1000;
         return (int) Math.min(3, elapsed / Math.max(1, stepSeconds));
     }
 
@@ -89,12 +91,14 @@ public class Orders {
         v.addProperty("order_status", status(o));
         JsonObject eta = new JsonObject();
         long done = o.get("_created").getAsLong() + 3000L * Math.max(1, stepSeconds);
-        eta.addProperty("minutes", Math.max(0, (done - System.currentTimeMillis()) / 60000));
+        eta.addProperty("minutes", Math.max(0, (done - now()) / 60000));
         eta.addProperty("eta_time", format(new Date(done)));
         eta.addProperty("status", status(o));
         v.add("eta", eta);
         return v;
     }
+
+    static long now() { return System.currentTimeMillis() + laterMillis; }
 
     static String format(Date d) { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(d); }
 
@@ -160,7 +164,7 @@ public class Orders {
                 wpayItems.add(w);
             }
         }
-        Date now = new Date();
+        Date now = new Date(now());
         String orderTime = orEmpty(r.f("orderTime")), future = orEmpty(r.f("future_date"));
         int minutes = (int) num(s, delivery ? "delivery_minutes" : "pickup_minutes", 20);
         String requested = !future.isEmpty() && orderTime.matches("\\d{1,2}:\\d{2}(:\\d{2})?")
@@ -210,7 +214,7 @@ public class Orders {
         double slat = o.get("_store_lat").getAsDouble(), slng = o.get("_store_lng").getAsDouble();
         double dlat = o.get("lat").getAsDouble(), dlng = o.get("lng").getAsDouble();
         if (dlat == 0 && dlng == 0) { dlat = slat + 0.01; dlng = slng + 0.01; }
-        long elapsed = System.currentTimeMillis() - o.get("_created").getAsLong() - 2000L * Math.max(1, stepSeconds);
+        long elapsed = now() - o.get("_created").getAsLong() - 2000L * Math.max(1, stepSeconds);
         double f = Math.max(0, Math.min(1, elapsed / (1000.0 * Math.max(1, stepSeconds))));
         JsonObject g = new JsonObject();
         g.addProperty("lat", slat + (dlat - slat) * f);

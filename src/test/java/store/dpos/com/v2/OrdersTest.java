@@ -1,12 +1,9 @@
 package store.dpos.com.v2;
 
 import static store.dpos.com.v2.Backend.*;
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.MotionEvent;
-import android.view.View;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 import java.time.Duration;
@@ -20,7 +17,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import standin.device.Phone;
 import standin.server.Orders;
 import store.dpos.com.v2.extension.ResponseBodyExtensionsKt;
@@ -74,15 +70,12 @@ public class OrdersTest {
         waitForStatus(phone, "On the way");
         assertTrue(titles(((OrderStatusActivity) phone.activity()).getGoogleMap()).contains("Driver"));
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        phone.tap("btnCallStore");
+        phone.tap("btnCallStore");     // the phone asks for the call permission; the person allows it
         Intent call = phone.startedOutside().get(phone.startedOutside().size() - 1);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:0290000001", call.getDataString());
 
-        View map = phone.find("fragmentMap", 1);
-        map.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        phone.settle();
+        phone.tap("fragmentMap");       // the map reacts to a touch, not a click
         assertTrue(phone.screen(), phone.activity() instanceof ExpandedMapActivity);
         assertTrue(titles(((ExpandedMapActivity) phone.activity()).getGoogleMap()).contains("Harbour Street"));
     }

@@ -1,13 +1,9 @@
 package store.dpos.com.v2;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import com.facebook.login.LoginManager;
@@ -21,8 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import standin.device.Phone;
 import store.dpos.com.v2.ui.activity.LoginActivity;
@@ -42,11 +36,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class SignInTest {
+    private static final GoogleSignInAccount GOOGLE = GoogleSignInApi.account;
+    private static final String FACEBOOK = LoginManager.accountToken;
 
     @After
     public void resetSwitches() {
-        GoogleSignInApi.account = new GoogleSignInAccount("google-test-account");
-        LoginManager.accountToken = "facebook-test-account";
+        GoogleSignInApi.account = GOOGLE;
+        LoginManager.accountToken = FACEBOOK;
     }
 
     private static SharedPreferences prefs() {
@@ -68,28 +64,6 @@ public class SignInTest {
         return b.encodeToString("{}".getBytes(StandardCharsets.UTF_8)) + "." + b.encodeToString(payload.getBytes(StandardCharsets.UTF_8)) + ".sig";
     }
 
-    /** The Google account screen answers the app's sign-in request with its own intent. */
-    private static void answerGoogle(Phone phone) {
-        ShadowActivity.IntentForResult google = shadowOf(phone.activity()).getNextStartedActivityForResult();
-        shadowOf(phone.activity()).receiveResult(google.intent, Activity.RESULT_OK, google.intent);
-        phone.settle();
-    }
-
-    private static EditText dialogField() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return (EditText) findFirst(d.getWindow().getDecorView(), EditText.class);
-    }
-
-    private static View findFirst(View v, Class<?> type) {
-        if (type.isInstance(v)) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = findFirst(((ViewGroup) v).getChildAt(i), type);
-                if (f != null) return f;
-            }
-        return null;
-    }
-
     @Test
     public void signInWithEmailIsRememberedForNextStart() {
         Phone phone = signIn("ann@example.com", "secret1", true);
@@ -97,7 +71,7 @@ public class SignInTest {
         assertEquals("ann@example.com", TempDataMgr.INSTANCE.getCurrentCustomer().getEmail());
         assertEquals("ann@example.com", prefs().getString("PREF_LOGIN_EMAIL", null));
 
-        Phone again = Phone.start();
+        Phone again = phone.restart();
         assertEquals(again.screen(), "ann@example.com", ((EditText) again.find("edtEmail", 1)).getText().toString());
         assertEquals("secret1", ((EditText) again.find("edtPassword", 1)).getText().toString());
         assertTrue(((CheckBox) again.find("chRememberMe", 1)).isChecked());
@@ -125,7 +99,6 @@ public class SignInTest {
     public void googleSignInRegistersANewAccount() {
         GoogleSignInApi.account = new GoogleSignInAccount(jwt("{\"sub\":\"g-42\",\"email\":\"gail@example.com\",\"given_name\":\"Gail\",\"family_name\":\"Green\"}"));
         Phone phone = Phone.start().tap("btnGoogleLogin");
-        answerGoogle(phone);
         assertTrue(phone.screen(), phone.activity() instanceof RegisterActivity);
         // intro, then the pickup-only store (no address step), then the details Google did not give
         phone.tap("btnNext").tap("Hilltop").type("edtPhoneNumber", "0411 222 333").tap("btnNext");
@@ -154,8 +127,7 @@ public class SignInTest {
     @Test
     public void forgotPasswordSendsAReset() {
         Phone phone = Phone.start().tap("txtForgotPassword");
-        dialogField().setText("ben@example.com");
-        phone.tap("OK");
+        phone.type("Enter your email", "ben@example.com").tap("OK");
         assertEquals("A temporary password has been sent to ben@example.com", toast());
     }
 
@@ -184,12 +156,10 @@ public class SignInTest {
     @Test
     public void forgotPasswordRejectsBadAndUnknownEmails() {
         Phone phone = Phone.start().tap("txtForgotPassword");
-        dialogField().setText("ben.example.com");
-        phone.tap("OK");
+        phone.type("Enter your email", "ben.example.com").tap("OK");
         assertEquals("Please enter a valid email address.", toast());
         phone.tap("txtForgotPassword");
-        dialogField().setText("nobody@example.com");
-        phone.tap("OK");
+        phone.type("Enter your email", "nobody@example.com").tap("OK");
         assertEquals("No account was found for nobody@example.com", toast());
     }
 
@@ -198,7 +168,6 @@ public class SignInTest {
         GoogleSignInApi.account = null;
         LoginManager.accountToken = null;
         Phone phone = Phone.start().tap("btnGoogleLogin");
-        answerGoogle(phone);
         assertTrue(phone.screen(), phone.activity() instanceof LoginActivity);
         assertTrue(phone.tap("btnCustomFbButton").activity() instanceof LoginActivity);
     }

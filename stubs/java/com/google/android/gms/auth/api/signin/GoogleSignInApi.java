@@ -13,7 +13,9 @@ public final class GoogleSignInApi {
     static final String EXTRA_ID_TOKEN = "idToken";
     static final int SIGN_IN_CANCELLED = 12501;
 
-    public static GoogleSignInAccount account = new GoogleSignInAccount("google-test-account");
+    /** The phone's Google account: an ID token shaped header.payload.signature, with its id and email. */
+    public static GoogleSignInAccount account = new GoogleSignInAccount("e30." + java.util.Base64.getUrlEncoder().withoutPadding()
+            .encodeToString("{\"sub\":\"g-sam\",\"email\":\"sam@example.com\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8)) + ".sig");
 
     public Intent getSignInIntent(GoogleApiClient client) {
         Intent intent = new Intent(ACTION_SIGN_IN);
