@@ -349,7 +349,10 @@ public final class Phone {
         try { return v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException e) { return ""; }
     }
 
-    /** The screen as text: activity, each shown view (class, #id, text or hint, checked), dialogs, new toasts. */
+    /**
+     * The screen as text: screens the app started outside itself since the last print, the activity, each shown view
+     * (class, #id, text or hint, checked), dialogs, new toasts.
+     */
     public String screen() {
         StringBuilder out = new StringBuilder();
         for (; outsideSeen < outside.size(); outsideSeen++) {
