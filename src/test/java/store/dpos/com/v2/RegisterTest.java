@@ -33,7 +33,7 @@ public class RegisterTest {
     @Test
     public void registerWithAddressThenSignIn() {
         Phone phone = details("Rita", "Reed", "rita@example.com", "0412345678", "pizza123", "pizza123");
-        phone.tap("edtAge").tap("25 to 34").tap("edtGender").tap("Female").tap("btnNext");
+        phone.tap("edtAge").tap("25 - 34").tap("edtGender").tap("Female").tap("btnNext");
         assertTrue(phone.screen(), phone.activity() instanceof AddressDetailsActivity);
         phone.tap("viewStreet").tap("Ocean Road, Seaview").tap("btnAddAddress").type("edtStreetNumber", "7").tap("btnApply");
         assertTrue(phone.screen(), phone.activity() instanceof MainActivity);
@@ -42,6 +42,7 @@ public class RegisterTest {
         assertTrue(phone.screen(), phone.activity() instanceof MainActivity);
         assertEquals("Ocean Road", TempDataMgr.INSTANCE.getCurrentCustomer().getDeliveryStreet());
         assertEquals("Female", TempDataMgr.INSTANCE.getCurrentCustomer().getGender());
+        assertEquals("25-34", TempDataMgr.INSTANCE.getCurrentCustomer().getAge());
     }
 
     @Test
