@@ -1,6 +1,7 @@
 // Stand-in for the Facebook SDK login manager. There is no Facebook login screen: a login with
 // read permissions succeeds at once for the local account whose token is `accountToken` (tests
-// may change it; null means the user cancels).
+// may change it; null means the user cancels). The test account's token carries its id, name and
+// email (as Facebook gives them with the email permission) in an ID-token-shaped payload.
 package com.facebook.login;
 
 import android.app.Activity;
@@ -13,7 +14,15 @@ import com.facebook.Profile;
 import java.util.Collection;
 
 public final class LoginManager {
-    public static String accountToken = "facebook-test-account";
+    public static final String TEST_ACCOUNT = idToken("{\"sub\":\"fb-test-account\",\"email\":\"fay.tester@example.com\",\"given_name\":\"Fay\",\"family_name\":\"Tester\"}");
+    public static String accountToken = TEST_ACCOUNT;
+
+    /** header.payload.signature, as ID tokens are written. */
+    private static String idToken(String payload) {
+        java.util.Base64.Encoder b = java.util.Base64.getUrlEncoder().withoutPadding();
+        return b.encodeToString("{}".getBytes(java.nio.charset.StandardCharsets.UTF_8)) + "."
+                + b.encodeToString(payload.getBytes(java.nio.charset.StandardCharsets.UTF_8)) + ".test";
+    }
 
     private static final LoginManager instance = new LoginManager();
 

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import com.facebook.login.LoginManager;
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInApi;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -45,8 +44,8 @@ public class SignInTest {
 
     @After
     public void resetSwitches() {
-        GoogleSignInApi.account = new GoogleSignInAccount("google-test-account");
-        LoginManager.accountToken = "facebook-test-account";
+        GoogleSignInApi.account = GoogleSignInApi.TEST_ACCOUNT;
+        LoginManager.accountToken = LoginManager.TEST_ACCOUNT;
     }
 
     private static SharedPreferences prefs() {
@@ -123,14 +122,13 @@ public class SignInTest {
 
     @Test
     public void googleSignInRegistersANewAccount() {
-        GoogleSignInApi.account = new GoogleSignInAccount(jwt("{\"sub\":\"g-42\",\"email\":\"gail@example.com\",\"given_name\":\"Gail\",\"family_name\":\"Green\"}"));
         Phone phone = Phone.start().tap("btnGoogleLogin");
         answerGoogle(phone);
         assertTrue(phone.screen(), phone.activity() instanceof RegisterActivity);
         // intro, then the pickup-only store (no address step), then the details Google did not give
         phone.tap("btnNext").tap("Hilltop").type("edtPhoneNumber", "0411 222 333").tap("btnNext");
         assertTrue(phone.screen(), phone.activity() instanceof MainActivity);
-        assertEquals("gail@example.com", TempDataMgr.INSTANCE.getCurrentCustomer().getEmail());
+        assertEquals("gus.tester@example.com", TempDataMgr.INSTANCE.getCurrentCustomer().getEmail());   // the test account's
     }
 
     @Test
