@@ -163,13 +163,14 @@ public class Orders {
         Date now = new Date();
         String orderTime = orEmpty(r.f("orderTime")), future = orEmpty(r.f("future_date"));
         int minutes = (int) num(s, delivery ? "delivery_minutes" : "pickup_minutes", 20);
-        String requested = !future.isEmpty() && orderTime.matches("\\d{1,2}:\\d{2}(:\\d{2})?")
-                ? future + " " + (orderTime.length() <= 5 ? orderTime + ":00" : orderTime)
+        // A time with no future_date is for today.
+        String requested = orderTime.matches("\\d{1,2}:\\d{2}(:\\d{2})?")
+                ? (future.isEmpty() ? format(now).substring(0, 10) : future) + " " + (orderTime.length() <= 5 ? orderTime + ":00" : orderTime)
                 : format(new Date(now.getTime() + minutes * 60000L));
         o.addProperty("discount_total", round2(discount));
         o.addProperty("delivery_fee", deliveryFee);
         o.addProperty("service_fee", serviceFee);
-        o.addProperty("total", total);
+        o.addProperty("total", round2(p.subtotal));   // the items' total: the app adds the fees
         o.addProperty("order_time", format(now));
         o.addProperty("requested_time", requested);
         o.addProperty("order_type", delivery ? "delivery" : "pickup");

@@ -45,12 +45,9 @@ class Shop {
                     JsonObject group = g.getAsJsonObject().deepCopy();
                     group.add("_item", item);
                     plus.put(str(group, "PLU"), group);
+                    addOptions(group);
                 }
-                for (JsonElement o : arr(item, "item_options")) options.put(str(o.getAsJsonObject(), "id"), o.getAsJsonObject());
-                JsonElement mio = item.get("multiple_item_options");
-                if (mio != null && mio.isJsonObject())
-                    for (Map.Entry<String, JsonElement> en : mio.getAsJsonObject().entrySet())
-                        for (JsonElement o : en.getValue().getAsJsonArray()) options.put(str(o.getAsJsonObject(), "id"), o.getAsJsonObject());
+                addOptions(item);
             }
         }
         for (JsonElement t : arr(seed, "toppings")) toppings.put(str(t.getAsJsonObject(), "PLU"), t.getAsJsonObject());
@@ -84,6 +81,15 @@ class Shop {
         route("POST", "do/promo", Shop::checkPromo);
         route("POST", "do/cart", Shop::validateCart);
         route("GET", "maps/api/geocode/json", Shop::geocode);
+    }
+
+    /** The options of an item or a size group, single and multiple. */
+    private static void addOptions(JsonObject holder) {
+        for (JsonElement o : arr(holder, "item_options")) options.put(str(o.getAsJsonObject(), "id"), o.getAsJsonObject());
+        JsonElement mio = holder.get("multiple_item_options");
+        if (mio != null && mio.isJsonObject())
+            for (Map.Entry<String, JsonElement> en : mio.getAsJsonObject().entrySet())
+                for (JsonElement o : en.getValue().getAsJsonArray()) options.put(str(o.getAsJsonObject(), "id"), o.getAsJsonObject());
     }
 
     // ---------------------------------------------------------------- stores
@@ -168,7 +174,7 @@ class Shop {
         st.addProperty("allow_google_pay", 1);
         st.addProperty("disable_paypal", 1);
         st.addProperty("aws_store_logo", orEmpty(str(s, "themeLogoImage")));
-        st.addProperty("status", "online");
+        st.addProperty("status", open ? "online" : "offline");
         st.addProperty("remaining_time", "");
         st.addProperty("pre-order_start_time", "");
         st.addProperty("maxmimum_cash_order", num(s, "maximum_cash_order", 0));
@@ -203,22 +209,26 @@ class Shop {
         JsonObject s = store(r.pInt("client_id"));
         JsonObject lunch = seed.getAsJsonObject("hours").getAsJsonObject("lunch");
         JsonArray closed = arr(seed.getAsJsonObject("hours"), "closed_days");
-        JsonObject p = new JsonObject(), d = new JsonObject(), l = new JsonObject();
+        JsonArray p = new JsonArray(), d = new JsonArray(), l = new JsonArray();
         for (String day : DAYS) {
+            JsonObject pd = new JsonObject(), dd = new JsonObject(), ld = new JsonObject();
             boolean shut = closed.toString().contains("\"" + day + "\"");
             String open = shut ? "false" : str(s, "open_time"), close = shut ? "false" : str(s, "close_time");
             String lc = day.toLowerCase(Locale.ROOT);
-            p.addProperty(lc + "OpenTime", open);
-            p.addProperty(lc + "CloseTime", close);
-            d.addProperty("delivery" + day + "OpenTime", pickupOnly(s) ? "false" : open);
-            d.addProperty("delivery" + day + "CloseTime", pickupOnly(s) ? "false" : close);
-            l.addProperty("lunch" + day + "OpenTime", lunch.getAsJsonArray(day).get(0).getAsString());
-            l.addProperty("lunch" + day + "CloseTime", lunch.getAsJsonArray(day).get(1).getAsString());
+            pd.addProperty(lc + "OpenTime", open);
+            pd.addProperty(lc + "CloseTime", close);
+            dd.addProperty("delivery" + day + "OpenTime", pickupOnly(s) ? "false" : open);
+            dd.addProperty("delivery" + day + "CloseTime", pickupOnly(s) ? "false" : close);
+            ld.addProperty("lunch" + day + "OpenTime", lunch.getAsJsonArray(day).get(0).getAsString());
+            ld.addProperty("lunch" + day + "CloseTime", lunch.getAsJsonArray(day).get(1).getAsString());
+            p.add(pd);
+            d.add(dd);
+            l.add(ld);
         }
         JsonObject o = new JsonObject();
-        o.add("lunchHours", single(l));
-        o.add("pickUpStoreHours", single(p));
-        o.add("deliveryStoreHours", single(d));
+        o.add("lunchHours", l);
+        o.add("pickUpStoreHours", p);
+        o.add("deliveryStoreHours", d);
         return o;
     }
 
@@ -258,8 +268,6 @@ class Shop {
     private static int dayOf(int plus) { Calendar c = Calendar.getInstance(); c.add(Calendar.DATE, plus); return c.get(Calendar.DATE); }
 
     private static JsonObject timeValue(String v) { JsonObject o = new JsonObject(); o.addProperty("value", v); return o; }
-
-    private static JsonArray single(JsonElement e) { JsonArray a = new JsonArray(); a.add(e); return a; }
 
     // ---------------------------------------------------------------- menu
 
@@ -337,7 +345,7 @@ class Shop {
         o.remove("_item");
         o.remove("multiple_item_options");
         fillItemDefaults(o, item);
-        String name = src.has("_item") ? str(item, "clean_title") + " (" + str(src, "description") + ")" : str(item, "clean_title");
+        String name = src.has("_item") ? str(item, "clean_title") + " (" + str(src, "size_group") + ")" : str(item, "clean_title");
         o.addProperty("description", name);
         o.addProperty("item_name", name);
         o.addProperty("price", num(src, "price", 0));
@@ -412,6 +420,42 @@ class Shop {
         return null;
     }
 
+    /** A deal selection's half/half pricing scheme: none, greater_price or average_price. */
+    static String scheme(JsonObject selection) { return blank(str(selection, "deal_half_half_pricing_scheme")) ? "none" : str(selection, "deal_half_half_pricing_scheme"); }
+
+    /**
+     * One half of a half/half pick in a deal, as the app prices the pair: each half's deal price (its sell-special; halved
+     * unless the scheme is none), the greater, the average or both by the scheme, plus the half/half surcharge; shared by the two halves.
+     */
+    private static double dealHalf(JsonArray lines, JsonObject it, JsonObject deal, JsonObject h) {
+        JsonArray sels = arr(dealSeed(str(deal, "plu")), "selections");
+        int n = (int) num(it, "selection_num", 0);
+        String scheme = n > 0 && n <= sels.size() ? scheme(sels.get(n - 1).getAsJsonObject()) : "none";
+        List<Double> halves = new ArrayList<>();
+        for (JsonElement e : lines) {
+            JsonObject o = e.getAsJsonObject();
+            if ((int) num(o, "half_half", 0) == 1 && str(deal, "cart_id").equals(str(o, "parent_id")) && orEmpty(str(o, "sub_id")).equals(orEmpty(str(it, "sub_id")))) {
+                double special = plus.get(str(o, "plu")) == null ? 0 : num(plus.get(str(o, "plu")), "SellSpecial", 0);
+                halves.add("none".equalsIgnoreCase(scheme) ? special : special / 2);
+            }
+        }
+        double a = halves.isEmpty() ? 0 : halves.get(0), b = halves.size() > 1 ? halves.get(1) : 0;
+        double pair = "greater_price".equalsIgnoreCase(scheme) ? Math.max(a, b) : "average_price".equalsIgnoreCase(scheme) ? (a + b) / 2 : a + b;
+        return (pair + num(h, "surcharge_price", 0)) / 2;
+    }
+
+    /** An extra that the app marked free (isFree), within the item's number of free extras. */
+    private static boolean freeExtra(JsonArray lines, JsonObject it, JsonObject item) {
+        if (item == null || !it.has("isFree") || !it.get("isFree").getAsBoolean()) return false;
+        int before = 0;
+        for (JsonElement e : lines) {
+            if (e == it) break;
+            JsonObject o = e.getAsJsonObject();
+            if (str(it, "parent_id").equals(str(o, "parent_id")) && o.has("isFree") && o.get("isFree").getAsBoolean()) before++;
+        }
+        return before < num(item, "num_free_extra", 0);
+    }
+
     private static JsonElement deal(Req r) {
         JsonObject s = storeByCode(r.p("client_code"));
         JsonObject d = dealSeed(r.p("deal_plu"));
@@ -430,7 +474,7 @@ class Shop {
             di.add("deal_option_auto_plu", JsonNull.INSTANCE);
             di.addProperty("deal_option_discount_percent", "0");
             di.addProperty("deal_option_discount_value", "0");
-            di.addProperty("deal_half_half_pricing_scheme", "none");
+            di.addProperty("deal_half_half_pricing_scheme", scheme(src));
             di.addProperty("isChargeable", false);
             di.addProperty("isIgnoreSellSpecial", false);
             di.addProperty("isAutoAdd", false);
@@ -514,19 +558,18 @@ class Shop {
             JsonObject src = plus.get(plu);
             double unit;
             boolean known = true;
-            if (parent != null && dealSeed(str(parent, "plu")) != null) unit = 0;
+            if (parent != null && dealSeed(str(parent, "plu")) != null) unit = (int) num(it, "half_half", 0) == 1 ? dealHalf(res.items, it, parent, h) : 0;
             else if (parent != null) {
                 JsonObject pSrc = plus.get(str(parent, "plu"));
                 JsonObject pItem = pSrc == null ? null : pSrc.has("_item") ? pSrc.getAsJsonObject("_item") : pSrc;
-                JsonArray defaults = pItem == null ? null : seed.getAsJsonObject("default_toppings").getAsJsonArray(str(pItem, "PLU"));
                 JsonObject t = toppings.get(plu);
                 known = t != null || src != null;
-                if (count < 0 || (defaults != null && defaults.toString().contains("\"" + plu + "\""))) unit = 0;
+                if (count < 0 || freeExtra(res.items, it, pItem)) unit = 0;
                 else unit = t != null ? num(t, delivery ? "SellDelivery" : "SellShop", 0) : src != null ? num(src, "price", 0) : 0;
                 if ((int) num(parent, "half_half", 0) == 1 && h.get("half_toppings_price").getAsBoolean()) unit = unit / 2;
             } else if (dealSeed(plu) != null) unit = it.has("is_free_deal_item") && it.get("is_free_deal_item").getAsBoolean() ? 0 : num(dealSeed(plu), "price", 0);
             else if (!blank(plu) && plu.equals(str(s, "drivers_tip_plu"))) unit = num(it, "price", 0);   // a tip: the price sent
-            else if (src != null) unit = num(src, "price", 0);
+            else if (src != null) unit = num(itemPromo(it, src) != null ? itemPromo(it, src) : src, "price", 0);
             else { known = false; unit = 0; }
             if ((int) num(it, "half_half", 0) == 1 && parent == null) {
                 double full = unit;
@@ -581,6 +624,13 @@ class Shop {
         for (JsonElement e : arr(seed, "promo_codes"))
             if (String.valueOf(code).trim().equalsIgnoreCase(str(e.getAsJsonObject(), "promotional_code"))) return e.getAsJsonObject();
         return null;
+    }
+
+    /** The item promo that a line carries (its code, for this item or one of its sizes): the item at the promo's price. */
+    static JsonObject itemPromo(JsonObject line, JsonObject src) {
+        JsonObject promo = blank(str(line, "promocode")) ? null : promo(str(line, "promocode"));
+        String item = src.has("_item") ? str(src.getAsJsonObject("_item"), "PLU") : str(src, "PLU");
+        return promo != null && "item".equals(str(promo, "type")) && item.equals(str(promo, "plu")) ? promo : null;
     }
 
     private static int promoId(JsonObject promo) {
@@ -652,19 +702,38 @@ class Shop {
             if ((int) num(e.getAsJsonObject(), "is_promotional", 0) != 1) items.add(e);
         Priced p = price(s, items, "delivery".equalsIgnoreCase(r.f("type")));
         JsonObject promo = promo(r.f("promotional_code"));
-        String code, message;
+        String code, message, type = promo == null ? "" : str(promo, "type");
+        JsonObject offer = null;
         if (promo == null) { code = "01"; message = "Invalid promo code"; }
         else if (p.subtotal < num(promo, "min_order", 0)) { code = "02"; message = "This promo code needs a minimum order of $" + money(num(promo, "min_order", 0)); }
+        else if ("deal".equals(type) || "item".equals(type)) {
+            // A deal (its menu item in the seed) or an item at the promo's price: the app opens it to choose.
+            code = "00"; message = "Promo code applied";
+            offer = menuItem("deal".equals(type) ? promo.getAsJsonObject("item") : plus.get(str(promo, "plu")), s);
+            if ("item".equals(type)) for (String k : new String[]{"price", "SellShop", "SellDelivery"}) offer.addProperty(k, num(promo, "price", 0));
+            // Its option groups as the app's menu item holds them (multi_item_options), since this item skips the menu's option copy.
+            JsonArray groups = new JsonArray();
+            JsonElement mio = offer.get("multiple_item_options");
+            if (mio != null && mio.isJsonObject())
+                for (Map.Entry<String, JsonElement> en : mio.getAsJsonObject().entrySet()) {
+                    JsonObject g = new JsonObject();
+                    g.addProperty("itemID", offer.get("item_id").getAsLong());
+                    g.addProperty("optionID", toInt(en.getKey(), 0));
+                    g.add("itemOptions", en.getValue().deepCopy());
+                    groups.add(g);
+                }
+            offer.add("multi_item_options", groups);
+        }
         else { code = "00"; message = "Promo code applied"; applyPromo(p, promo); p.subtotal = round2(p.subtotal); }
         JsonObject o = new JsonObject();
         o.addProperty("response_code", code);
         o.addProperty("message", message);
         o.add("notification", JsonNull.INSTANCE);
         o.add("cart_array", cartArray(p));
-        o.addProperty("is_special", 0);
-        o.add("deal", JsonNull.INSTANCE);
-        o.add("item", JsonNull.INSTANCE);
-        o.addProperty("is_itemoption", 0);
+        o.addProperty("is_special", "deal".equals(type) && offer != null ? 1 : 0);
+        o.add("deal", "deal".equals(type) && offer != null ? offer : JsonNull.INSTANCE);
+        o.add("item", "item".equals(type) && offer != null ? offer : JsonNull.INSTANCE);
+        o.addProperty("is_itemoption", "item".equals(type) && offer != null ? 1 : 0);
         String pc = promo == null ? null : str(promo, "promotional_code");
         o.addProperty("single_promo_code", pc);
         o.addProperty("promocode", pc);

@@ -6,8 +6,12 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.braintreepayments.api.DropInClient;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -145,6 +149,15 @@ public class AccountTest {
         assertEquals("Online", text(phone, "txtStoreStatus"));
         assertEquals("10:00 AM - 10:00 PM", text(phone, "txtOpeningHours"));
         assertEquals("11:30 AM - 2:00 PM", text(phone, "txtLunchHours"));
+        RecyclerView hours = (RecyclerView) phone.find("rvDeliveryStoreHours", 1);
+        List<String> days = new ArrayList<>();
+        for (int i = 0; i < hours.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = hours.getAdapter().createViewHolder(hours, 0);
+            hours.getAdapter().bindViewHolder(row, i);
+            days.add(((TextView) row.itemView.findViewById(R.id.txtDay)).getText() + " " + ((TextView) row.itemView.findViewById(R.id.txtOpeningTime)).getText());
+        }
+        assertEquals("[Monday 10:00 AM, Tuesday 10:00 AM, Wednesday 10:00 AM, Thursday 10:00 AM, Friday 10:00 AM, Saturday 10:00 AM, Sunday 10:00 AM]",
+                days.toString());
         AboutUsFragment about = (AboutUsFragment) ((FragmentActivity) phone.activity()).getSupportFragmentManager().findFragmentById(R.id.mainContainer);
         assertEquals(1, about.getGoogleMap().getMarkers().size());
         assertEquals(-33.86, about.getGoogleMap().getMarkers().get(0).getPosition().latitude, 1e-6);

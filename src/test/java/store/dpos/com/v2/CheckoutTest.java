@@ -1,6 +1,9 @@
 package store.dpos.com.v2;
 
 import static store.dpos.com.v2.Backend.*;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -11,7 +14,10 @@ import store.dpos.com.v2.model.cart.Cart;
 import store.dpos.com.v2.model.cart.CartArray;
 import store.dpos.com.v2.model.cart.CartError;
 import store.dpos.com.v2.model.cart.CartItem;
+import store.dpos.com.v2.model.ordertime.OrderDate;
+import store.dpos.com.v2.model.ordertime.OrderTime;
 import store.dpos.com.v2.ui.activity.AddressDetailsActivity;
+import store.dpos.com.v2.ui.activity.CustomizeItemActivity;
 import store.dpos.com.v2.ui.activity.NewCheckoutActivity;
 import store.dpos.com.v2.ui.activity.OrderStatusActivity;
 import store.dpos.com.v2.ui.fragment.EFTPOSDialogFragment;
@@ -76,12 +82,18 @@ public class CheckoutTest {
         phone.tap("btnPickup");
         assertFalse(phone.screen().contains("#txtAddress"));
         phone.tap("txtChangeTime").tap("switchAsap").tap("btnDone");
-        assertTrue(phone.screen(), text(phone, "txtOrderDate").endsWith(NewCheckoutActivity.Companion.getSelectedTime().getFormattedString()));
+        OrderDate day = NewCheckoutActivity.Companion.getSelectedDate();
+        OrderTime time = NewCheckoutActivity.Companion.getSelectedTime();
+        assertTrue(phone.screen(), text(phone, "txtOrderDate").endsWith(time.getFormattedString()));
+        phone.tap("btnCheckout").tap("No Thanks").tap("btnCheckout").tap("viewPayCash").tap("btnDone").tap("btnCheckout").tap("Yes");
+        String order = post("do/orderhistory/101/" + TempDataMgr.INSTANCE.getAccessToken() + "/1");
+        String date = day.isToday() ? new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date()) : day.getDay();
+        assertTrue(order, order.contains("\"requested_time\":\"" + date + " " + time.getValue() + "\""));    // the chosen time, today too
     }
 
     @Test
     public void eftposPromoTipAndNotesGoWithTheOrder() throws Exception {
-        Phone phone = member("viewDelivery").tap("Pizzas").tap("Margherita").tap("txtAddQty").tap("btnAdd").tap("btnViewCart");
+        Phone phone = member("viewDelivery").tap("Pizzas").tap("Margherita").tap("Thin").tap("txtAddQty").tap("btnAdd").tap("btnViewCart");
         phone.type("edtAddTip", "3").tap("txtAddTip");
         assertTrue(CartUtil.INSTANCE.getCartArrayJSON(), CartUtil.INSTANCE.getCartArrayJSON().contains("\"plu\":\"TIP\""));
         phone.type("edtPromocode", "SAVE10").tap("btnApply");
@@ -92,7 +104,25 @@ public class CheckoutTest {
         assertTrue(phone.screen(), phone.activity() instanceof OrderStatusActivity);
         String order = post("do/orderhistory/101/" + TempDataMgr.INSTANCE.getAccessToken() + "/1");
         assertTrue(order, order.contains("\"payment_type\":\"eftpos\"") && order.contains("\"order_notes\":\"Ring the bell\"")
-                && order.contains("\"plu\":\"TIP\"") && order.contains("\"total\":32.9"));
+                && order.contains("\"plu\":\"TIP\"") && order.contains("\"total\":27.9"));
+    }
+
+    @Test
+    public void promoCodesOpenTheirDealAndItem() {
+        Phone phone = member("viewPickup").tap("Sides").tap("Garlic Bread").tap("btnAdd").tap("btnViewCart");
+        phone.type("edtPromocode", "PIZZAPAIR").tap("btnApply");
+        assertEquals(phone.screen(), "Pizza Pair", text(phone, "txtDealName"));
+        assertEquals("$24.00", text(phone, "txtDealPrice"));
+        phone.tap("First pizza").tap("Margherita (Regular)").tap("btnAdd").tap("Second pizza").tap("Pepperoni (Regular)").tap("btnAdd").tap("btnAdd");
+        assertTrue(CartUtil.INSTANCE.getCartArrayJSON(), CartUtil.INSTANCE.getCartArrayJSON().contains("\"plu\":\"PAIR\""));
+        assertEquals(31.5, CartUtil.INSTANCE.getCart().getCart_array().getTotal(), 0.001);
+        phone.type("edtPromocode", "WINGS5").tap("btnApply");
+        assertTrue(phone.screen(), phone.activity() instanceof CustomizeItemActivity);
+        assertEquals("$5.00", text(phone, "txtCartTotal"));
+        phone.tap("Hot");
+        assertEquals("$5.50", text(phone, "txtCartTotal"));
+        phone.tap("btnAdd");
+        assertEquals(CartUtil.INSTANCE.getCartArrayJSON(), 37.0, CartUtil.INSTANCE.getCart().getCart_array().getTotal(), 0.001);
     }
 
     @Test

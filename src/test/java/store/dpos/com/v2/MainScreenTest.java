@@ -124,7 +124,8 @@ public class MainScreenTest {
         assertTrue(phone.activity() instanceof LoginActivity);
         phone.type("edtEmail", email).type("edtPassword", PASSWORD).tap("btnLogin");
         assertEquals(102, CurrentLocationMgr.INSTANCE.getClientId());
-        assertEquals("Store is closed", text(phone, "txtOffline"));
+        assertEquals("Store is offline", text(phone, "txtOffline"));   // Hilltop is closed
+        assertEquals("Offline", text(phone.menu("nav_about"), "txtStoreStatus"));
     }
 
     /** Job 3: store state and estimates from the server, last-order prompt, loyalty teaser; a choice opens the menu. */

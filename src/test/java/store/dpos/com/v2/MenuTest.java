@@ -65,15 +65,15 @@ public class MenuTest {
 
     @Test
     public void customisesSizeOptionsToppingsAndQuantity() {
-        Phone phone = member().tap("Pizzas").tap("Pepperoni").tap("Large").tap("Deep pan");
-        assertEquals("$22.00", text(phone, "txtCartTotal"));
-        phone.tap("Mozzarella");                               // taken off
-        phone.tap("Herbs").tap("Basil").tap("btnApply").tap("txtAddQty");
-        assertEquals("$46.00", text(phone, "txtCartTotal"));
+        Phone phone = member().tap("Pizzas").tap("Margherita").tap("Large").tap("Deep pan");
+        assertEquals("$20.00", text(phone, "txtCartTotal"));
+        phone.tap("Tomato sauce");                             // taken off
+        phone.tap("Cheese").tap("Mozzarella").tap("btnApply").tap("txtAddQty");    // an extra of a topping it has: charged
+        assertEquals("$44.00", text(phone, "txtCartTotal"));
         phone.tap("btnAdd");
-        assertTrue(cart(), cart().contains("\"plu\":\"PEPP-L\",\"count\":2") && cart().contains("\"plu\":\"T-CHEESE\",\"count\":-1")
-                && cart().contains("\"plu\":\"T-BASIL\",\"count\":2"));
-        assertEquals("$46.00", text(phone, "txtCartTotal"));
+        assertTrue(cart(), cart().contains("\"plu\":\"MARG-L\",\"count\":2,\"description\":\"Large Margherita\"")
+                && cart().contains("\"plu\":\"T-TOMATO\",\"count\":-1") && cart().contains("\"plu\":\"T-CHEESE\",\"count\":2"));
+        assertEquals("$44.00", text(phone, "txtCartTotal"));
     }
 
     @Test
@@ -92,17 +92,19 @@ public class MenuTest {
         Phone phone = member().tap("Deals").tap("Two Pizzas + Cola").tap("First pizza").tap("btnUpgrade2Half");
         phone.tap("viewFirstHalf").tap("Margherita (Regular)").tap("btnAdd").tap("viewSecondHalf").tap("Pepperoni (Regular)").tap("btnAdd");
         phone.tap("btnAdd");                                   // the half/half fills the first pick
-        phone.tap("Second pizza").tap("Pepperoni (Regular)").tap("btnAdd").tap("Drink").tap("Cola 1.25L").tap("btnAdd");
+        phone.tap("Second pizza").tap("Pepperoni (Regular)").tap("btnAdd").tap("Drink").tap("Cola 1.25L");
+        assertEquals("$32.00", text(phone, "txtDealPrice"));    // the half/half surcharge, the deal's scheme being none
+        phone.tap("btnAdd");
         assertTrue(phone.screen() + cart(), cart().contains("\"plu\":\"DEAL2\""));
         // The server offers a free deal for this cart: the alert leads to it.
         phone.find("You have received a free deal item!", 1);
         phone.tap("OK").tap("Free drink").tap("Cola 1.25L").tap("btnAdd");
         assertTrue(cart(), cart().contains("\"plu\":\"FREEDRINK\"") && cart().contains("\"is_free_deal_item\":true"));
-        assertEquals("$30.00", text(phone, "txtCartTotal"));
+        assertEquals("$32.00", text(phone, "txtCartTotal"));
         phone.tap("btnViewCart").type("edtPromocode", "NOPE").tap("btnApply");
         assertTrue(phone.screen().contains("Invalid promo code"));
         phone.type("edtPromocode", "SAVE10").tap("btnApply");
-        assertTrue(cart(), cart().contains("\"plu\":\"PROMO-SAVE10\"") && cart().contains("\"price\":-3.0"));
+        assertTrue(cart(), cart().contains("\"plu\":\"PROMO-SAVE10\"") && cart().contains("\"price\":-3.2"));
     }
 
     @Test

@@ -68,6 +68,7 @@ public class OrdersTest {
         assertTrue(phone.screen(), phone.activity() instanceof OrderStatusActivity);
         assertEquals("Received", text(phone, "txtOrderStatus"));
         assertEquals("20 Ocean Road, Seaview", text(phone, "txtAddress"));
+        assertEquals("$33.00", text(phone, "txtTotal"));       // 2 x 14.00 and the 5.00 delivery fee, as checkout showed
         assertEquals("[Harbour Street, Delivery Address]", titles(((OrderStatusActivity) phone.activity()).getGoogleMap()).toString());
 
         Orders.stepSeconds = 3;     // Received → Preparing → On the way → Completed, one step every 3 s
