@@ -7,7 +7,6 @@ import android.preference.PreferenceManager;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import com.facebook.login.LoginManager;
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInApi;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -36,13 +35,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class SignInTest {
-    private static final GoogleSignInAccount GOOGLE = GoogleSignInApi.account;
-    private static final String FACEBOOK = LoginManager.accountToken;
 
     @After
     public void resetSwitches() {
-        GoogleSignInApi.account = GOOGLE;
-        LoginManager.accountToken = FACEBOOK;
+        GoogleSignInApi.account = GoogleSignInApi.TEST_ACCOUNT;
+        LoginManager.accountToken = LoginManager.TEST_ACCOUNT;
     }
 
     private static SharedPreferences prefs() {
@@ -97,13 +94,12 @@ public class SignInTest {
 
     @Test
     public void googleSignInRegistersANewAccount() {
-        GoogleSignInApi.account = new GoogleSignInAccount(jwt("{\"sub\":\"g-42\",\"email\":\"gail@example.com\",\"given_name\":\"Gail\",\"family_name\":\"Green\"}"));
         Phone phone = Phone.start().tap("btnGoogleLogin");
         assertTrue(phone.screen(), phone.activity() instanceof RegisterActivity);
         // intro, then the pickup-only store (no address step), then the details Google did not give
         phone.tap("btnNext").tap("Hilltop").type("edtPhoneNumber", "0411 222 333").tap("btnNext");
         assertTrue(phone.screen(), phone.activity() instanceof MainActivity);
-        assertEquals("gail@example.com", TempDataMgr.INSTANCE.getCurrentCustomer().getEmail());
+        assertEquals("gus.tester@example.com", TempDataMgr.INSTANCE.getCurrentCustomer().getEmail());   // the test account's
     }
 
     @Test
