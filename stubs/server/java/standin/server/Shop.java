@@ -506,6 +506,7 @@ class Shop {
             else res.items.add(it);
         }
         JsonObject h = seed.getAsJsonObject("half_half");
+        String reward = orEmpty(str(s.getAsJsonObject("loyalty"), "loyalty_plu"));   // a claimed loyalty reward's line: it and its pick are free
         for (JsonElement e : res.items) {
             JsonObject it = e.getAsJsonObject();
             String plu = orEmpty(str(it, "plu"));
@@ -514,7 +515,7 @@ class Shop {
             JsonObject src = plus.get(plu);
             double unit;
             boolean known = true;
-            if (parent != null && dealSeed(str(parent, "plu")) != null) unit = 0;
+            if (parent != null && (dealSeed(str(parent, "plu")) != null || !blank(reward) && reward.equals(str(parent, "plu")))) unit = 0;
             else if (parent != null) {
                 JsonObject pSrc = plus.get(str(parent, "plu"));
                 JsonObject pItem = pSrc == null ? null : pSrc.has("_item") ? pSrc.getAsJsonObject("_item") : pSrc;
@@ -526,6 +527,7 @@ class Shop {
                 if ((int) num(parent, "half_half", 0) == 1 && h.get("half_toppings_price").getAsBoolean()) unit = unit / 2;
             } else if (dealSeed(plu) != null) unit = it.has("is_free_deal_item") && it.get("is_free_deal_item").getAsBoolean() ? 0 : num(dealSeed(plu), "price", 0);
             else if (!blank(plu) && plu.equals(str(s, "drivers_tip_plu"))) unit = num(it, "price", 0);   // a tip: the price sent
+            else if (!blank(reward) && plu.equals(reward)) unit = 0;
             else if (src != null) unit = num(src, "price", 0);
             else { known = false; unit = 0; }
             if ((int) num(it, "half_half", 0) == 1 && parent == null) {

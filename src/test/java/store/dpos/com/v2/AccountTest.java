@@ -133,6 +133,8 @@ public class AccountTest {
         phone.tap("txtItemName");
         assertTrue(phone.screen(), phone.activity() instanceof NewCheckoutActivity);
         assertTrue(CartUtil.INSTANCE.getCartArrayJSON(), CartUtil.INSTANCE.getCartArrayJSON().contains(item));
+        assertTrue(CartUtil.INSTANCE.getCartArrayJSON(), CartUtil.INSTANCE.getCartArrayJSON().contains("\"plu\":\"LOY1\""));
+        assertEquals("$0.00", text(phone, "txtSubtotal"));     // the server prices the pick as the reward
         String loyalty = post("do/get-loyalty", "access_token", field(reg, "accessToken"), "client_id", "101", "order_type", "pickup");
         assertTrue(loyalty, loyalty.contains("\"remaining_token\":[]") && loyalty.contains("\"order_count\":5"));
     }

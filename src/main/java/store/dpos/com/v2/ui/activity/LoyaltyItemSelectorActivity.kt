@@ -5,12 +5,16 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import store.dpos.com.v2.model.cart.CartItem
+import store.dpos.com.v2.model.loyalty.program.LoyaltyProgram
 import store.dpos.com.v2.model.menu.OOMenuItem
 import store.dpos.com.v2.ui.adapter.LoyaltyItemSelectionAdapter
 import store.dpos.com.v2.util.CartUtil
+import store.dpos.com.v2.util.TempDataMgr
 
 /**
- * Lets the customer pick the item a claimed loyalty reward is spent on, puts it in the cart and
+ * Lets the customer pick the item a claimed loyalty reward is spent on, puts it in the cart under
+ * the reward's line (the program's PLU, as a deal carries its picks; the server prices it) and
  * answers RES_ITEM_ADDED.
  */
 class LoyaltyItemSelectorActivity : BaseActivity(), LoyaltyItemSelectionAdapter.OnItemSelectedListener {
@@ -34,8 +38,14 @@ class LoyaltyItemSelectorActivity : BaseActivity(), LoyaltyItemSelectionAdapter.
 
     override fun onItemSelected(menuItem: OOMenuItem?) {
         menuItem ?: return
+        val program = intent.getParcelableExtra<LoyaltyProgram>(TempDataMgr.bundleLoyaltyProgram)
+        val reward = CartItem(plu = program?.loyalty_plu, description = "Loyalty Reward", special = 1)
+        val item = menuItem.convertToCartItem().apply {
+            parent_id = reward.cart_id
+            selection_num = 1
+        }
         showLoadingIndicator()
-        CartUtil.addItemsToCart(this, listOf(menuItem.convertToCartItem()), object : CartUtil.CartCallback {
+        CartUtil.addItemsToCart(this, listOf(reward, item), object : CartUtil.CartCallback {
             override fun onSuccess() {
                 hideLoadingIndicator()
                 setResult(RES_ITEM_ADDED)
