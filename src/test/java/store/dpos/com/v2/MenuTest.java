@@ -85,6 +85,7 @@ public class MenuTest {
         phone.tap("btnAdd");
         assertTrue(cart(), cart().contains("\"plu\":\"MARG-R\"") && cart().contains("\"plu\":\"PEPP-R\"") && cart().contains("\"half_half\":1"));
         assertEquals("$18.00", text(phone, "txtCartTotal"));
+        assertEquals("1", text(phone, "txtCartQty"));          // one pizza of two halves
     }
 
     @Test

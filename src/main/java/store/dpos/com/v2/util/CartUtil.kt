@@ -70,9 +70,9 @@ object CartUtil {
     val upsellItem: OOMenuItem?
         get() = TempDataMgr.curStoreSelected?.store?.upsell?.firstOrNull { up -> cart.cart_array.items.none { it.plu == up.PLU } }
 
-    /** Number of top-level lines (counting quantities). */
+    /** Number of top-level lines as the cart shows them (counting quantities): a half/half is one. */
     val qtyForView: Int
-        get() = cart.cart_array.items.filter { !it.hasParent() }.sumOf { it.count ?: 0 }
+        get() = cart.cart_array.parentedItemsWithHalfHalf.sumOf { it.mainItem.count ?: 0 }
 
     val totalPriceForView: String
         get() = cart.cart_array.total.toPriceString()
