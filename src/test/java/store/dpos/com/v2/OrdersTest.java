@@ -9,6 +9,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -121,6 +123,16 @@ public class OrdersTest {
         for (CartItem i : CartUtil.INSTANCE.getCart().getCart_array().getItems()) plus.add(i.getPlu() + " x" + i.getCount());
         assertEquals("[MARG-R x2]", plus.toString());
         assertTrue(phone.screen(), phone.activity() instanceof NewCheckoutActivity);
+    }
+
+    @Test
+    public void historyListsTheNewOrderBackFromItsStatus() {
+        Phone phone = signIn(customer()).tap("viewPickup").tap("Sides").tap("Garlic Bread").tap("btnAdd").tap("btnViewCart").tap("btnCheckout")
+                .tap("No Thanks").tap("btnCheckout").tap("viewPayCash").tap("btnDone").tap("btnCheckout").tap("Yes");
+        assertTrue(phone.screen(), phone.activity() instanceof OrderStatusActivity);
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.single());    // calls one at a time, in order: the token refresh first
+        try { phone.back(); } finally { RxJavaPlugins.setIoSchedulerHandler(null); }
+        assertEquals(phone.screen(), "IN PROGRESS", text(phone, "txtHeader"));
     }
 
     @Test

@@ -17,7 +17,9 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.Task
 import com.vicpin.krealmextensions.queryAll
 
+import io.reactivex.Completable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
@@ -125,11 +127,14 @@ class MainPresenter @Inject constructor(
         val token = TempDataMgr.accessToken
         if (token.isEmpty() || retry >= MAX_RETRIES) return
         retry++
-        addDisposable(customerHttp.refreshAccessToken(token)
+        val refresh = customerHttp.refreshAccessToken(token)
             .defaultSubscribeAndObserve()
+            .doOnNext { if (it.isSuccess) TempDataMgr.updateAccessToken(it.access_token!!) }
+            .cache()
+        tokenRefresh = refresh.ignoreElements().onErrorComplete().observeOn(Schedulers.io())
+        addDisposable(refresh
             .subscribe({
                 if (it.isSuccess) {
-                    TempDataMgr.updateAccessToken(it.access_token!!)
                     resetRetry()
                 } else {
                     Log.d(TAG, it.message)
@@ -172,6 +177,8 @@ class MainPresenter @Inject constructor(
     }
 
     companion object {
+        /** Completes once the last token refresh has answered: a load that needs the token waits for it. */
+        var tokenRefresh: Completable = Completable.complete()
         const val GEOFENCE_ACTION = "store.dpos.com.GEOFENCE"
         const val GEOFENCE_RADIUS_METERS = 500f
     }

@@ -1,5 +1,6 @@
 package store.dpos.com.v2.ui.mvp.presenter
 
+import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
@@ -29,7 +30,9 @@ class OrderHistoryPresenter @Inject constructor(
 
     override fun loadOrders() {
         OOApplication.logToCrashlytics(TAG, "Loading order history")
-        addDisposable(customerHttp.getOrderHistory(TempDataMgr.accessToken, CurrentLocationMgr.clientId)
+        // After a token refresh (back from an order's status) the token is read once it has answered.
+        addDisposable(MainPresenter.tokenRefresh
+            .andThen(Observable.defer { customerHttp.getOrderHistory(TempDataMgr.accessToken, CurrentLocationMgr.clientId) })
             .defaultSubscribeAndObserve()
             .doOnSubscribe { view?.showSwipeLoader() }
             .doOnTerminate { view?.hideSwipeLoader() }
