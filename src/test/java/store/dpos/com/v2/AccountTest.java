@@ -135,6 +135,8 @@ public class AccountTest {
         assertTrue(CartUtil.INSTANCE.getCartArrayJSON(), CartUtil.INSTANCE.getCartArrayJSON().contains(item));
         assertTrue(CartUtil.INSTANCE.getCartArrayJSON(), CartUtil.INSTANCE.getCartArrayJSON().contains("\"plu\":\"LOY1\""));
         assertEquals("$0.00", text(phone, "txtSubtotal"));     // the server prices the pick as the reward
+        phone.tap("btnCheckout").tap("No Thanks").tap("btnCheckout").tap("viewPayCash").tap("btnDone").tap("btnCheckout").tap("Yes");
+        assertEquals(phone.screen(), "$0.00", text(phone, "txtTotal"));      // the free order's status screen
         String loyalty = post("do/get-loyalty", "access_token", field(reg, "accessToken"), "client_id", "101", "order_type", "pickup");
         assertTrue(loyalty, loyalty.contains("\"remaining_token\":[]") && loyalty.contains("\"order_count\":5"));
     }

@@ -16,7 +16,9 @@ import dagger.android.AndroidInjection
 
 import kotlinx.android.synthetic.main.activity_new_checkout.*
 
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 import javax.inject.Inject
 
@@ -26,6 +28,7 @@ import store.dpos.com.v2.extension.gone
 import store.dpos.com.v2.extension.toPriceString
 import store.dpos.com.v2.extension.visible
 import store.dpos.com.v2.extension.visibleIf
+import store.dpos.com.v2.model.Order
 import store.dpos.com.v2.model.cart.CartItem
 import store.dpos.com.v2.model.cart.WpayCartItems
 import store.dpos.com.v2.model.customer.CustomerAddress
@@ -312,8 +315,11 @@ class NewCheckoutActivity : BaseActivity(), NewCheckoutContract.View, CartItemAd
     override fun showOrderStatusPage(orderId: String) {
         MainActivity.curOrderId = orderId
         MainActivity.isOrderProcessCompleted = false
-        // A zero-total cart stays for the order status screen, which clears it on close.
+        // A zero-total cart stays for the order status screen, which shows it as the last cart order
+        // and clears it on close.
         if (!isOrderZero()) CartUtil.resetCart()
+        else CartUtil.lastCartOrder = Order(order_id = orderId.toLong(), order_type = CartUtil.cart.type, payment_type = PaymentMethod.CASH.type,
+            order_time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(orderDate ?: Date()), items = CartUtil.cart.cart_array.items.toMutableList())
         finishOrdering(true)
     }
 
