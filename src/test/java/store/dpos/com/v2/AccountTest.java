@@ -122,6 +122,8 @@ public class AccountTest {
     public void loyaltyRewardFromFiveOrdersIsClaimedIntoTheCart() {
         String reg = register(null);
         placeOrders(field(reg, "email"), 5);
+        CartUtil.INSTANCE.resetCart();                          // a fresh start: empty cart, no payment chosen yet
+        NewCheckoutActivity.Companion.setPaymentMethod(null);
         Phone phone = signIn(reg);
         phone.menu("nav_loyalty");
         assertEquals("5/5 Stamps", text(phone, "btnLoyaltyStamps"));
