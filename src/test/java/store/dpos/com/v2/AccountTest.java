@@ -126,6 +126,8 @@ public class AccountTest {
     public void loyaltyRewardFromFiveOrdersIsClaimedIntoTheCart() {
         String reg = register(null);
         placeOrders(field(reg, "email"), 5);
+        CartUtil.INSTANCE.resetCart();                          // a fresh start: empty cart, no payment chosen yet
+        NewCheckoutActivity.Companion.setPaymentMethod(null);
         Phone phone = signIn(reg);
         phone.menu("nav_loyalty");
         assertEquals("5/5 Stamps", text(phone, "btnLoyaltyStamps"));
@@ -137,6 +139,10 @@ public class AccountTest {
         phone.tap("txtItemName");
         assertTrue(phone.screen(), phone.activity() instanceof NewCheckoutActivity);
         assertTrue(CartUtil.INSTANCE.getCartArrayJSON(), CartUtil.INSTANCE.getCartArrayJSON().contains(item));
+        assertTrue(CartUtil.INSTANCE.getCartArrayJSON(), CartUtil.INSTANCE.getCartArrayJSON().contains("\"plu\":\"LOY1\""));
+        assertEquals("$0.00", text(phone, "txtSubtotal"));     // the server prices the pick as the reward
+        phone.tap("btnCheckout").tap("No Thanks").tap("btnCheckout").tap("viewPayCash").tap("btnDone").tap("btnCheckout").tap("Yes");
+        assertEquals(phone.screen(), "$0.00", text(phone, "txtTotal"));      // the free order's status screen
         String loyalty = post("do/get-loyalty", "access_token", field(reg, "accessToken"), "client_id", "101", "order_type", "pickup");
         assertTrue(loyalty, loyalty.contains("\"remaining_token\":[]") && loyalty.contains("\"order_count\":5"));
     }
