@@ -38,6 +38,7 @@ public class Device {
                     case "type": phone.type(w[1], w.length > 2 ? w[2] : ""); break;
                     case "back": phone.back(); break;
                     case "menu": phone.menu(w[1]); break;
+                    case "push": phone.push(line.trim().substring(4)); break;
                     case "screen": case "": break;
                     case "quit": return;
                     default: System.out.println("commands: tap <id or text> [n] | type <id> <text> | back | menu <item id> | screen | quit"); continue;

@@ -1,15 +1,20 @@
 /*
  * Stand-in for the device: drives the app under Robolectric the way a person would (tap, type, back,
- * drawer menu), starts each activity that the app asks for, hands results back, and prints the screen
+ * drawer menu, push messages and their notifications), starts each activity that the app asks for, hands results back, and prints the screen
  * as text. Used by the interactive start (Device) and by the tests.
  */
 package standin.device;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +23,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.messaging.FirebaseMessagingService;
 import io.reactivex.plugins.RxJavaPlugins;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -25,9 +31,11 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Set;
+import java.util.UUID;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -41,12 +49,15 @@ public final class Phone {
     private final List<Integer> requestCodes = new ArrayList<>(); // as the caller asked, per opened activity
     private final List<Intent> outside = new ArrayList<>();
     private int toastsSeen;
+    /** This phone's push token, as the push service issues it to the app. */
+    public static final String PUSH_TOKEN = "standin-push-" + UUID.randomUUID();
 
     /** Starts the server stand-in (once per JVM), points the app at it, and opens the launcher activity. */
     public static Phone start() {
         startServer();
         Phone p = new Phone();
         Application app = RuntimeEnvironment.getApplication();
+        p.toPushService(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", PUSH_TOKEN));
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         p.open(main.setClassName(app, app.getPackageManager().queryIntentActivities(main, 0).get(0).activityInfo.name));
         return p;
@@ -61,6 +72,58 @@ public final class Phone {
             inFlight.add(r);
             return () -> { try { r.run(); } finally { inFlight.remove(r); } };
         });
+    }
+
+    /**
+     * The push service delivers a message to the app: `words` is its text plus any key=value data fields. A plain
+     * text goes as a data message, which the library hands to the app's service. One with fields is a campaign: a
+     * notification message with those fields as data, arriving while the person is outside the app (its process in
+     * the background), so the library shows it itself, with a tap that opens the launcher screen with the fields.
+     */
+    public Phone push(String words) {
+        Intent msg = new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("google.message_id", "m-" + UUID.randomUUID());
+        StringBuilder text = new StringBuilder();
+        for (String w : words.trim().split("\\s+"))
+            if (w.matches("\\w+=.*")) msg.putExtra(w.substring(0, w.indexOf('=')), w.substring(w.indexOf('=') + 1));
+            else text.append(text.length() > 0 ? " " : "").append(w);
+        boolean campaign = msg.getExtras().size() > 1;
+        if (campaign) msg.putExtra("gcm.n.e", "1").putExtra("gcm.n.body", text.toString());
+        else msg.putExtra("message", text.toString());
+        ActivityManager am = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager.RunningAppProcessInfo process = am.getRunningAppProcesses().get(0);
+        int importance = process.importance;
+        if (campaign) process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        try { toPushService(msg); } finally { process.importance = importance; }
+        return settle();
+    }
+
+    /** Hands an intent to the app's messaging service (the one that takes MESSAGING_EVENT), as the push library does. */
+    private void toPushService(Intent intent) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends FirebaseMessagingService> cls = (Class<? extends FirebaseMessagingService>)
+                    Class.forName(app.getPackageManager().queryIntentServices(event, 0).get(0).serviceInfo.name);
+            ServiceController<? extends FirebaseMessagingService> c = Robolectric.buildService(cls).create();
+            c.get().handleIntent(intent);
+            c.destroy();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Taps a posted notification whose text is `what`: opens what it opens, and clears it if it clears itself. */
+    private boolean openNotification(String what) {
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        for (StatusBarNotification sb : nm.getActiveNotifications()) {
+            Notification n = sb.getNotification();
+            if (!what.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT))) || n.contentIntent == null) continue;
+            if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) nm.cancel(sb.getTag(), sb.getId());
+            open(shadowOf(n.contentIntent).getSavedIntent());
+            return true;
+        }
+        return false;
     }
 
     /** Opens an activity as the app would, on top of the current one. */
@@ -152,8 +215,9 @@ public final class Phone {
         return c instanceof Activity && ((Activity) c).isDestroyed();
     }
 
-    /** Taps the n-th (from 1) shown view whose id name or text is `what`, or its nearest clickable parent. */
+    /** Taps a posted notification whose text is `what`, else the n-th (from 1) shown view whose id name or text is `what`, or its nearest clickable parent. */
     public Phone tap(String what, int n) {
+        if (n == 1 && openNotification(what)) return settle();
         View v = find(what, n);
         View t = v;
         while (!t.isClickable() && t.getParent() instanceof View) t = (View) t.getParent();
@@ -234,6 +298,11 @@ public final class Phone {
             else if (i == toasts.size() - 1) out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         }
         toastsSeen = toasts.size();
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        for (StatusBarNotification sb : nm.getActiveNotifications()) {
+            CharSequence title = sb.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE);
+            out.append("notification: ").append(title == null ? "" : title + ": ").append(sb.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
+        }
         return out.toString();
     }
 

@@ -27,7 +27,7 @@ import java.util.UUID;
 
 import static standin.server.StandInServer.*;
 
-class Accounts {
+public class Accounts {
 
     /** Customer JSON keys (Customer model) <- register/update form fields. */
     private static final String[][] FIELDS = {
@@ -40,7 +40,7 @@ class Accounts {
     static Map<String, Integer> tokens = new HashMap<>();
     static List<JsonObject> addresses = new ArrayList<>();
     static List<JsonObject> cards = new ArrayList<>();
-    static List<JsonObject> acknowledgements = new ArrayList<>();
+    public static List<JsonObject> acknowledgements = new ArrayList<>();
     static Set<Long> redeemedOrders = new HashSet<>();
     static List<JsonObject> redemptions = new ArrayList<>();
     /** The last temporary password handed out by reset-password (there is no mail here). */
@@ -170,6 +170,12 @@ class Accounts {
 
     static JsonObject byEmail(int account, String email) {
         return find(account, c -> !blank(email) && email.trim().equalsIgnoreCase(str(c, "email")));
+    }
+
+    /** Read back by tests: the push token the app saved for this customer, or null. */
+    public static String pushToken(String email) {
+        JsonObject c = byEmail(0, email);
+        return c == null || !c.has("_push") ? null : c.get("_push").getAsString();
     }
 
     static JsonObject byId(int id) { return find(0, c -> c.get("customerId").getAsInt() == id); }

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import standin.device.Phone;
+import standin.server.Accounts;
 import store.dpos.com.v1.utils.NotificationUtil;
 import store.dpos.com.v2.api.response.StoreInfoResponse;
 import store.dpos.com.v2.model.StoreLocation;
@@ -178,6 +179,21 @@ public class MainScreenTest {
         boolean acknowledged = false;
         for (ShadowLog.LogItem l : ShadowLog.getLogsForTag("Beta")) acknowledged |= l.msg.equals("notif acknowledge saved");
         assertTrue(acknowledged);
+    }
+
+    /** Job 4, through the push service: the phone's token reaches the server; a push shows; a campaign tapped from outside is acknowledged. */
+    @Test
+    public void pushServiceSavesTokenShowsPushesAndCampaignIsAcknowledged() {
+        String email = register();
+        Phone phone = signIn(email);
+        assertEquals(Phone.PUSH_TOKEN, Accounts.pushToken(email));
+        phone.push("Your order is ready");
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("Your order is ready", shadowOf(nm.getActiveNotifications()[0].getNotification()).getContentText().toString());
+        assertTrue(phone.tap("Your order is ready").activity() instanceof LoginActivity);
+        phone.push("Lunch deal storeid=101 datetime=2026-12-17T12:00 customerid=1 eventid=ev7 campaignid=c42").tap("Lunch deal");
+        assertTrue(phone.activity() instanceof LoginActivity);
+        assertEquals("c42", Accounts.acknowledgements.get(Accounts.acknowledgements.size() - 1).get("campaignid").getAsString());
     }
 
     /** Job 5: a guest goes to sign-in by btnClose1 and the drawer; a member logs out from the toolbar; the push token reaches the server. */

@@ -5,6 +5,7 @@ package com.google.android.gms.location;
 import android.app.PendingIntent;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,12 +18,12 @@ public final class GeofencingClient {
 
     public Task<Void> addGeofences(GeofencingRequest request, PendingIntent intent) {
         geofences.addAll(request.geofences);
-        return Task.succeeded(null);
+        return Tasks.forResult(null);
     }
 
     public Task<Void> removeGeofences(PendingIntent intent) {
         geofences.clear();
-        return Task.succeeded(null);
+        return Tasks.forResult(null);
     }
 
     public List<Geofence> getGeofences() {

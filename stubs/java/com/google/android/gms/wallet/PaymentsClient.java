@@ -6,6 +6,7 @@ package com.google.android.gms.wallet;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class PaymentsClient {
     /** Only tests may set this. */
@@ -20,13 +21,13 @@ public final class PaymentsClient {
     }
 
     public Task<Boolean> isReadyToPay(IsReadyToPayRequest request) {
-        return Task.succeeded(paid);
+        return Tasks.forResult(paid);
     }
 
     public Task<PaymentData> loadPaymentData(PaymentDataRequest request) {
-        if (!paid) return Task.failed(new ApiException(new Status(CANCELED)));
+        if (!paid) return Tasks.forException(new ApiException(new Status(CANCELED)));
         String token = environment == WalletConstants.ENVIRONMENT_TEST ? "test-google-pay-token" : "google-pay-token";
-        return Task.succeeded(new PaymentData("{\"apiVersion\":2,\"apiVersionMinor\":0,\"paymentMethodData\":"
+        return Tasks.forResult(new PaymentData("{\"apiVersion\":2,\"apiVersionMinor\":0,\"paymentMethodData\":"
                 + "{\"type\":\"CARD\",\"tokenizationData\":{\"type\":\"PAYMENT_GATEWAY\",\"token\":\"" + token + "\"}}}"));
     }
 }

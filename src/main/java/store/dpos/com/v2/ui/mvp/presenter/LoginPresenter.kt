@@ -47,7 +47,7 @@ class LoginPresenter(val context: Context,
     companion object {
         const val PREF_EMAIL = "PREF_LOGIN_EMAIL"
         const val PREF_PASSWORD = "PREF_LOGIN_PASSWORD"
-        /** Written by the push service, when the build has one. */
+        /** Written by the push service (OOMessagingService). */
         const val PREF_PUSH_TOKEN = "PREF_PUSH_TOKEN"
     }
 
