@@ -24,6 +24,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -157,6 +158,8 @@ public final class Phone {
         for (int round = 0; round < 300 && quiet < 4; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             boolean changed = followActivities();
+            // work disposed before it ran (a closed screen's pending result) never runs: it is no longer in flight
+            inFlight.removeIf(r -> r instanceof Disposable && ((Disposable) r).isDisposed());
             boolean busy = !inFlight.isEmpty() || !shadowOf(Looper.getMainLooper()).isIdle();
             quiet = changed || busy ? 0 : quiet + 1;
             if (busy) try { Thread.sleep(15); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
