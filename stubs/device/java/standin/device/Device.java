@@ -2,7 +2,7 @@
  * Stand-in for a phone in a person's hand: `mvn -q test-compile exec:java` starts the server stand-in and the
  * app's launcher activity under Robolectric, prints the screen, and reads commands from standard input:
  *   tap <id or text> [n] | type <id, text or hint> <text> | back | menu [item id] | refresh | wait <seconds> |
- *   notifications on|off | restart | screen | quit
+ *   notifications on|off | restart | push <text> [key=value ...] | screen | quit
  */
 package standin.device;
 
@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class Device {
     private static final String COMMANDS = "commands: tap <id or text> [n] | type <id, text or hint> <text> | back | menu [item id] | refresh"
-            + " | wait <seconds> | notifications on|off | restart | screen | quit";
+            + " | wait <seconds> | notifications on|off | restart | push <text> [key=value ...] | screen | quit";
 
     public static void main(String[] args) throws Exception {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
@@ -53,6 +53,7 @@ public class Device {
                     case "wait": phone.waitFor(Integer.parseInt(w[1])); break;
                     case "notifications": if (!w[1].matches("on|off")) throw new IllegalArgumentException(COMMANDS); phone.notifications(w[1].equals("on")); break;
                     case "restart": phone.restart(); break;
+                    case "push": phone.push(rest); break;
                     case "screen": case "": break;
                     case "quit": return;
                     default: System.out.println(COMMANDS); continue;
