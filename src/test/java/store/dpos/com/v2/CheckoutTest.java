@@ -116,6 +116,7 @@ public class CheckoutTest {
         phone.tap("First pizza").tap("Margherita (Regular)").tap("btnAdd").tap("Second pizza").tap("Pepperoni (Regular)").tap("btnAdd").tap("btnAdd");
         assertTrue(CartUtil.INSTANCE.getCartArrayJSON(), CartUtil.INSTANCE.getCartArrayJSON().contains("\"plu\":\"PAIR\""));
         assertEquals(31.5, CartUtil.INSTANCE.getCart().getCart_array().getTotal(), 0.001);
+        assertEquals("$31.50", text(phone, "txtSubtotal"));             // back on checkout, the deal shows
         phone.type("edtPromocode", "WINGS5").tap("btnApply");
         assertTrue(phone.screen(), phone.activity() instanceof CustomizeItemActivity);
         assertEquals("$5.00", text(phone, "txtCartTotal"));

@@ -137,6 +137,12 @@ class NewCheckoutActivity : BaseActivity(), NewCheckoutContract.View, CartItemAd
         presenter.attachView()
     }
 
+    override fun onResume() {
+        super.onResume()
+        // As the cart screen does: back from a promo code's deal or item, the lines added there show.
+        reloadData()
+    }
+
     override fun updateTheme() {
         CurrentLocationMgr.setButtonTheme(btnCheckout)
         txtStoreName.text = CurrentLocationMgr.getCurrentLocation()?.storeName
