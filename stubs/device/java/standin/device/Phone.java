@@ -89,9 +89,12 @@ public final class Phone {
 
     /** The phone's setting for this app's notifications. */
     public Phone notifications(boolean on) {
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(on);
+        shadowOf(notificationManager()).setNotificationsEnabled(on);
         return this;
+    }
+
+    private static NotificationManager notificationManager() {
+        return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
     public static synchronized void startServer() {
@@ -146,7 +149,7 @@ public final class Phone {
 
     /** Taps a posted notification whose text is `what`: opens what it opens, and clears it if it clears itself. */
     private boolean openNotification(String what) {
-        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager nm = notificationManager();
         for (StatusBarNotification sb : nm.getActiveNotifications()) {
             Notification n = sb.getNotification();
             if (!what.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT))) || n.contentIntent == null) continue;
@@ -363,11 +366,9 @@ public final class Phone {
         Activity a = activity();
         int id = a.getResources().getIdentifier(itemId, "id", a.getPackageName());
         if (id == 0) throw new IllegalArgumentException("no menu item " + itemId);
-        List<View> navs = new ArrayList<>();
-        all(a.getWindow().getDecorView(), navs); // also a closed (INVISIBLE) drawer, which a person opens to pick
-        for (View v : navs)
-            if (v instanceof NavigationView && a instanceof NavigationView.OnNavigationItemSelectedListener) {
-                MenuItem item = ((NavigationView) v).getMenu().findItem(id);
+        for (NavigationView v : drawers())
+            if (a instanceof NavigationView.OnNavigationItemSelectedListener) {
+                MenuItem item = v.getMenu().findItem(id);
                 if (item != null && !item.isVisible()) throw new IllegalStateException(itemId + " is not shown in the menu");
                 if (item != null) { ((NavigationView.OnNavigationItemSelectedListener) a).onNavigationItemSelected(item); return settle(); }
             }
@@ -378,15 +379,21 @@ public final class Phone {
     /** The drawer's shown items: id name and title, one a line. */
     public String menuItems() {
         StringBuilder out = new StringBuilder();
-        List<View> navs = new ArrayList<>();
-        all(activity().getWindow().getDecorView(), navs);
-        for (View v : navs)
-            if (v instanceof NavigationView)
-                for (int i = 0; i < ((NavigationView) v).getMenu().size(); i++) {
-                    MenuItem item = ((NavigationView) v).getMenu().getItem(i);
-                    if (item.isVisible()) out.append(v.getResources().getResourceEntryName(item.getItemId())).append(" \"").append(item.getTitle()).append("\"\n");
-                }
+        for (NavigationView v : drawers())
+            for (int i = 0; i < v.getMenu().size(); i++) {
+                MenuItem item = v.getMenu().getItem(i);
+                if (item.isVisible()) out.append(v.getResources().getResourceEntryName(item.getItemId())).append(" \"").append(item.getTitle()).append("\"\n");
+            }
         return out.length() > 0 ? out.toString() : "no drawer menu here\n";
+    }
+
+    /** The screen's drawers, also a closed (INVISIBLE) one, which a person opens to pick. */
+    private List<NavigationView> drawers() {
+        List<View> views = new ArrayList<>();
+        all(activity().getWindow().getDecorView(), views);
+        List<NavigationView> navs = new ArrayList<>();
+        for (View v : views) if (v instanceof NavigationView) navs.add((NavigationView) v);
+        return navs;
     }
 
     public View find(String what, int n) {
@@ -439,8 +446,7 @@ public final class Phone {
             else if (i == toasts.size() - 1) out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         }
         toastsSeen = toasts.size();
-        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        for (StatusBarNotification sb : nm.getActiveNotifications()) {
+        for (StatusBarNotification sb : notificationManager().getActiveNotifications()) {
             CharSequence title = sb.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE);
             out.append("notification: ").append(title == null ? "" : title + ": ").append(sb.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
         }

@@ -18,7 +18,7 @@ public final class LoginManager {
     public static String accountToken = TEST_ACCOUNT;
 
     /** header.payload.signature, as ID tokens are written. */
-    private static String idToken(String payload) {
+    public static String idToken(String payload) {
         java.util.Base64.Encoder b = java.util.Base64.getUrlEncoder().withoutPadding();
         return b.encodeToString("{}".getBytes(java.nio.charset.StandardCharsets.UTF_8)) + "."
                 + b.encodeToString(payload.getBytes(java.nio.charset.StandardCharsets.UTF_8)) + ".test";

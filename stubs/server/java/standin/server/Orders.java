@@ -236,10 +236,9 @@ public class Orders {
         Map<String, String> ids = new HashMap<>();
         for (JsonElement e : o.getAsJsonArray("items")) ids.put(str(e.getAsJsonObject(), "cart_id"), UUID.randomUUID().toString());
         JsonObject s = Shop.store(r.pInt("client_id"));
-        String reward = orEmpty(str(s.getAsJsonObject("loyalty"), "loyalty_plu"));   // a reward is claimed, not reordered
         for (JsonElement e : o.getAsJsonArray("items")) {
             JsonObject it = e.getAsJsonObject().deepCopy();
-            if (num(it, "is_promotional", 0) == 1 || num(it, "exclude_reorder", 0) == 1 || !blank(reward) && reward.equals(str(it, "plu"))) continue;
+            if (num(it, "is_promotional", 0) == 1 || num(it, "exclude_reorder", 0) == 1 || Shop.isReward(s, str(it, "plu"))) continue;   // a reward is claimed, not reordered
             it.addProperty("cart_id", ids.get(str(it, "cart_id")));
             if (!blank(str(it, "parent_id"))) {
                 if (!ids.containsKey(str(it, "parent_id"))) continue;

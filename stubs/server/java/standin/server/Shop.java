@@ -550,7 +550,6 @@ class Shop {
             else res.items.add(it);
         }
         JsonObject h = seed.getAsJsonObject("half_half");
-        String reward = orEmpty(str(s.getAsJsonObject("loyalty"), "loyalty_plu"));   // a claimed loyalty reward's line: it and its pick are free
         for (JsonElement e : res.items) {
             JsonObject it = e.getAsJsonObject();
             String plu = orEmpty(str(it, "plu"));
@@ -560,7 +559,7 @@ class Shop {
             double unit;
             boolean known = true;
             if (parent != null && dealSeed(str(parent, "plu")) != null) unit = (int) num(it, "half_half", 0) == 1 ? dealHalf(res.items, it, parent, h) : 0;
-            else if (parent != null && !blank(reward) && reward.equals(str(parent, "plu"))) unit = 0;
+            else if (parent != null && isReward(s, str(parent, "plu"))) unit = 0;   // a claimed loyalty reward's line and its pick are free
             else if (parent != null) {
                 JsonObject pSrc = plus.get(str(parent, "plu"));
                 JsonObject pItem = pSrc == null ? null : pSrc.has("_item") ? pSrc.getAsJsonObject("_item") : pSrc;
@@ -571,7 +570,7 @@ class Shop {
                 if ((int) num(parent, "half_half", 0) == 1 && h.get("half_toppings_price").getAsBoolean()) unit = unit / 2;
             } else if (dealSeed(plu) != null) unit = it.has("is_free_deal_item") && it.get("is_free_deal_item").getAsBoolean() ? 0 : num(dealSeed(plu), "price", 0);
             else if (!blank(plu) && plu.equals(str(s, "drivers_tip_plu"))) unit = num(it, "price", 0);   // a tip: the price sent
-            else if (!blank(reward) && plu.equals(reward)) unit = 0;
+            else if (isReward(s, plu)) unit = 0;
             else if (src != null) unit = num(itemPromo(it, src) != null ? itemPromo(it, src) : src, "price", 0);
             else { known = false; unit = 0; }
             if ((int) num(it, "half_half", 0) == 1 && parent == null) {
@@ -627,6 +626,12 @@ class Shop {
         for (JsonElement e : arr(seed, "promo_codes"))
             if (String.valueOf(code).trim().equalsIgnoreCase(str(e.getAsJsonObject(), "promotional_code"))) return e.getAsJsonObject();
         return null;
+    }
+
+    /** Whether `plu` is the store's loyalty reward line (a claimed reward). */
+    static boolean isReward(JsonObject s, String plu) {
+        String reward = str(s.getAsJsonObject("loyalty"), "loyalty_plu");
+        return !blank(reward) && reward.equals(plu);
     }
 
     /** The item promo that a line carries (its code, for this item or one of its sizes): the item at the promo's price. */

@@ -8,8 +8,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignInApi;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,12 +53,6 @@ public class SignInTest {
         return phone.tap("btnLogin");
     }
 
-    /** An ID token shaped as the sign-in services hand it (header.payload.signature). */
-    private static String jwt(String payload) {
-        Base64.Encoder b = Base64.getUrlEncoder().withoutPadding();
-        return b.encodeToString("{}".getBytes(StandardCharsets.UTF_8)) + "." + b.encodeToString(payload.getBytes(StandardCharsets.UTF_8)) + ".sig";
-    }
-
     @Test
     public void signInWithEmailIsRememberedForNextStart() {
         Phone phone = signIn("ann@example.com", "secret1", true);
@@ -104,7 +96,7 @@ public class SignInTest {
 
     @Test
     public void facebookSignInLogsInAKnownAccount() {
-        LoginManager.accountToken = jwt("{\"sub\":\"fb-ann\",\"email\":\"ann@example.com\"}");
+        LoginManager.accountToken = LoginManager.idToken("{\"sub\":\"fb-ann\",\"email\":\"ann@example.com\"}");
         Phone phone = Phone.start().tap("btnCustomFbButton");
         assertTrue(phone.screen(), phone.activity() instanceof MainActivity);
         assertEquals("Ann", TempDataMgr.INSTANCE.getCurrentCustomer().getFirstName());
