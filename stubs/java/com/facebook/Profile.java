@@ -1,5 +1,5 @@
 // Stand-in for the Facebook SDK profile of the logged-in user. Nothing fetches it from Facebook:
-// it is null until set (tests), and cleared on log-out.
+// the login stand-in (LoginManager) sets it, and log-out clears it.
 package com.facebook;
 
 import android.net.Uri;

@@ -1,7 +1,9 @@
 // Stand-in for the Facebook SDK login manager. There is no Facebook login screen: a login with
 // read permissions succeeds at once for the local account whose token is `accountToken` (tests
 // may change it; null means the user cancels). The test account's token carries its id, name and
-// email (as Facebook gives them with the email permission) in an ID-token-shaped payload.
+// email (as Facebook gives them with the email permission) in an ID-token-shaped payload. As the
+// SDK does, a login sets the current Profile: the token's first name (given_name) and, for its
+// picture, the plain placeholder profile.png beside these files.
 package com.facebook.login;
 
 import android.app.Activity;
@@ -47,6 +49,10 @@ public final class LoginManager {
         }
         AccessToken token = new AccessToken(accountToken);
         AccessToken.setCurrentAccessToken(token);
+        String payload = new String(java.util.Base64.getUrlDecoder().decode(accountToken.split("\\.")[1]), java.nio.charset.StandardCharsets.UTF_8);
+        java.util.regex.Matcher firstName = java.util.regex.Pattern.compile("\"given_name\":\"([^\"]*)\"").matcher(payload);
+        Profile.setCurrentProfile(firstName.find()
+                ? new Profile(firstName.group(1), android.net.Uri.fromFile(new java.io.File("stubs/java/com/facebook/profile.png").getAbsoluteFile())) : null);
         callback.onSuccess(new LoginResult(token));
     }
 

@@ -43,13 +43,15 @@ public class Accounts {
     public static List<JsonObject> acknowledgements = new ArrayList<>();
     static Set<Long> redeemedOrders = new HashSet<>();
     static List<JsonObject> redemptions = new ArrayList<>();
+    /** The stamps of each claimed reward not yet ordered, by "customer/store": spent when the order with its reward line is placed. */
+    static Map<String, List<Long>> claims = new HashMap<>();
     /** The last temporary password handed out by reset-password (there is no mail here). */
     static String lastResetPassword;
     private static int nextId;
 
     static void init() {
         customers.clear(); tokens.clear(); addresses.clear(); cards.clear(); acknowledgements.clear();
-        redeemedOrders.clear(); redemptions.clear();
+        redeemedOrders.clear(); redemptions.clear(); claims.clear();
         nextId = 1;
         // Seeded customers: Customer keys plus "_password" (see seed.json "customers").
         for (JsonElement e : arr(seed, "customers")) {
@@ -479,17 +481,7 @@ public class Accounts {
             o = common(1, "You need " + n + " stamps to claim a reward");
             o.add("loyalty_program", JsonNull.INSTANCE);
         } else {
-            double total = 0;
-            for (JsonObject ord : Orders.of(c.get("customerId").getAsInt(), clientId))
-                if (used.contains(ord.get("order_id").getAsLong())) total += ord.get("total").getAsDouble();
-            redeemedOrders.addAll(used);
-            JsonObject red = new JsonObject();
-            red.addProperty("total_average", money(total / n));
-            red.addProperty("order_count", n);
-            red.addProperty("redemption_date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
-            red.addProperty("_customer", c.get("customerId").getAsInt());
-            red.addProperty("_client", clientId);
-            redemptions.add(red);
+            claims.put(c.get("customerId").getAsInt() + "/" + clientId, used);
             StringBuilder ids = new StringBuilder();
             for (Long id : used) ids.append(ids.length() > 0 ? "_" : "").append(id);
             JsonObject p = new JsonObject();
@@ -509,5 +501,27 @@ public class Accounts {
         }
         o.add("menu_items", items);
         return o;
+    }
+
+    /** Whether the customer holds one claim, its stamps still unspent, for the order's `rewards` reward lines. */
+    static boolean claimed(JsonObject c, int clientId, int rewards) {
+        List<Long> used = c == null ? null : claims.get(c.get("customerId").getAsInt() + "/" + clientId);
+        return rewards == 1 && used != null && stamps(c, clientId).containsAll(used);
+    }
+
+    /** Spends the claim's stamps, as the order with its reward line is placed: the reward is listed as redeemed. */
+    static void spend(JsonObject c, int clientId) {
+        List<Long> used = claims.remove(c.get("customerId").getAsInt() + "/" + clientId);
+        double total = 0;
+        for (JsonObject ord : Orders.of(c.get("customerId").getAsInt(), clientId))
+            if (used.contains(ord.get("order_id").getAsLong())) total += ord.get("total").getAsDouble();
+        redeemedOrders.addAll(used);
+        JsonObject red = new JsonObject();
+        red.addProperty("total_average", money(total / used.size()));
+        red.addProperty("order_count", used.size());
+        red.addProperty("redemption_date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+        red.addProperty("_customer", c.get("customerId").getAsInt());
+        red.addProperty("_client", clientId);
+        redemptions.add(red);
     }
 }

@@ -117,10 +117,14 @@ public class Orders {
         String low = payment.toLowerCase(Locale.ROOT);
         double deliveryFee = delivery ? toDouble(str(s, "delivery_fee"), 0) : 0, serviceFee = toDouble(str(s, "service_fee"), 0);
         double total = round2(p.subtotal + deliveryFee + serviceFee);
+        int rewards = 0, clientId = s.get("clientId").getAsInt();
+        for (JsonElement e : p.items)
+            if (blank(str(e.getAsJsonObject(), "parent_id")) && Shop.isReward(s, str(e.getAsJsonObject(), "plu"))) rewards += e.getAsJsonObject().get("count").getAsInt();
         String error = null;
         int code = 2;
         if (failedPayment) error = null;
         else if (p.items.size() == 0) error = "Your cart is empty";
+        else if (rewards > 0 && !Accounts.claimed(c, clientId, rewards)) error = "Your loyalty reward is not claimed, or is already used";
         else if (!p.unavailable.isEmpty()) error = "The following items are unavailable: " + String.join(", ", p.unavailable);
         else if (!s.get("open").getAsBoolean() && blank(r.f("future_date"))) error = Shop.storeName(s) + " is closed at the moment";
         else if (delivery && address == null) error = "Please choose a delivery address";
@@ -185,11 +189,12 @@ public class Orders {
         o.addProperty("delivery_address", address == null ? "" : Accounts.addressText(address));
         o.add("items", items);
         o.addProperty("_customer", c == null ? 0 : c.get("customerId").getAsInt());
-        o.addProperty("_client", s.get("clientId").getAsInt());
+        o.addProperty("_client", clientId);
         o.addProperty("_created", now.getTime());
         o.addProperty("_store_lat", num(s, "lat", 0));
         o.addProperty("_store_lng", num(s, "lng", 0));
         (failedPayment ? failed : orders).add(o);
+        if (rewards > 0 && !failedPayment) Accounts.spend(c, clientId);
         res.addProperty("response_code", 0);
         res.addProperty("message", failedPayment ? "Failed order recorded" : "Order placed successfully");
         res.addProperty("OrderID", String.valueOf(id));

@@ -134,6 +134,8 @@ public class AccountTest {
         assertEquals("1 Rewards", text(phone, "btnLoyaltyRewards"));
         assertTrue(phone.find("btnLoyaltyClaim", 1).isEnabled());
 
+        phone.tap("btnLoyaltyClaim").back().menu("nav_loyalty").refresh();      // a claim backed out of spends nothing
+        assertEquals("1 Rewards", text(phone, "btnLoyaltyRewards"));
         phone.tap("btnLoyaltyClaim");
         String item = text(phone, "txtItemName");
         phone.tap("txtItemName");

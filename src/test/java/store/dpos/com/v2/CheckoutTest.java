@@ -127,7 +127,7 @@ public class CheckoutTest {
     }
 
     @Test
-    public void placingShowsCartErrorsThenCashOrderGoesToStatus() {
+    public void placingShowsCartErrorsThenCashOrderGoesToStatusAndTheNextOrderAsksForPayment() {
         Phone phone = member("viewDelivery").tap("Sides").tap("Garlic Bread").tap("btnAdd").tap("btnViewCart");
         phone.tap("btnCheckout").tap("No Thanks").tap("btnCheckout").tap("viewPayCash").tap("viewCashEFTPOS").tap("btnDone");
         phone.tap("btnCheckout");
@@ -135,6 +135,9 @@ public class CheckoutTest {
         phone.back().tap("btnPickup").tap("btnCheckout").tap("Yes");
         assertTrue(phone.screen(), phone.activity() instanceof OrderStatusActivity);
         assertTrue(CartUtil.INSTANCE.getCart().getCart_array().getItems().isEmpty());
+        phone.tap("imgClose").menu("nav_order_now").tap("viewPickup").tap("Sides").tap("Garlic Bread").tap("btnAdd").tap("btnViewCart");
+        assertEquals("Payment Method", text(phone, "txtPaymentType"));
+        phone.tap("btnCheckout").tap("No Thanks").tap("btnCheckout").find("btnDone", 1);
     }
 
     @Test

@@ -91,17 +91,18 @@ public class MenuTest {
     @Test
     public void buildsDealWithHalfUpgradeAndFreeItemThenPromoCodes() {
         Phone phone = member().tap("Deals").tap("Two Pizzas + Cola").tap("First pizza").tap("btnUpgrade2Half");
-        phone.tap("viewFirstHalf").tap("Margherita (Regular)").tap("btnAdd").tap("viewSecondHalf").tap("Pepperoni (Regular)").tap("btnAdd");
+        phone.tap("viewFirstHalf").tap("Margherita (Regular)").tap("Others").tap("Mushroom").tap("btnApply").tap("btnAdd");   // a topping on a half
+        phone.tap("viewSecondHalf").tap("Pepperoni (Regular)").tap("btnAdd");
         phone.tap("btnAdd");                                   // the half/half fills the first pick
         phone.tap("Second pizza").tap("Pepperoni (Regular)").tap("btnAdd").tap("Drink").tap("Cola 1.25L");
-        assertEquals("$32.00", text(phone, "txtDealPrice"));    // the half/half surcharge, the deal's scheme being none
+        assertEquals("$32.75", text(phone, "txtDealPrice"));    // the half/half surcharge (the deal's scheme being none) and the half's topping
         phone.tap("btnAdd");
         assertTrue(phone.screen() + cart(), cart().contains("\"plu\":\"DEAL2\""));
         // The server offers a free deal for this cart: the alert leads to it.
         phone.find("You have received a free deal item!", 1);
         phone.tap("OK").tap("Free drink").tap("Cola 1.25L").tap("btnAdd");
         assertTrue(cart(), cart().contains("\"plu\":\"FREEDRINK\"") && cart().contains("\"is_free_deal_item\":true"));
-        assertEquals("$32.00", text(phone, "txtCartTotal"));
+        assertEquals("$32.75", text(phone, "txtCartTotal"));   // as the server prices it
         phone.tap("btnViewCart").type("edtPromocode", "NOPE").tap("btnApply");
         assertTrue(phone.screen().contains("Invalid promo code"));
         phone.type("edtPromocode", "SAVE10").tap("btnApply");

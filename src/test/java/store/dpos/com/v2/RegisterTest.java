@@ -33,6 +33,7 @@ public class RegisterTest {
     @Test
     public void registerWithAddressThenSignIn() {
         Phone phone = details("Rita", "Reed", "rita@example.com", "0412345678", "pizza123", "pizza123");
+        assertEquals(android.view.View.GONE, phone.activity().findViewById(store.dpos.com.R.id.imgProfile).getVisibility());   // no profile picture
         phone.tap("edtAge").tap("25 - 34").tap("edtGender").tap("Female").tap("btnNext");
         assertTrue(phone.screen(), phone.activity() instanceof AddressDetailsActivity);
         phone.tap("viewStreet").tap("Ocean Road, Seaview").tap("btnAddAddress").type("edtStreetNumber", "7").tap("btnApply");

@@ -4,8 +4,11 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
+import com.facebook.Profile;
 import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignInApi;
 import org.junit.After;
@@ -24,7 +27,9 @@ import store.dpos.com.v2.ui.activity.TermsActivity;
 import store.dpos.com.v2.util.TempDataMgr;
 
 import static org.junit.Assert.assertEquals;
+import static store.dpos.com.v2.Backend.text;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +43,7 @@ public class SignInTest {
     public void resetSwitches() {
         GoogleSignInApi.account = GoogleSignInApi.TEST_ACCOUNT;
         LoginManager.accountToken = LoginManager.TEST_ACCOUNT;
+        Profile.setCurrentProfile(null);
     }
 
     private static SharedPreferences prefs() {
@@ -92,6 +98,20 @@ public class SignInTest {
         phone.tap("btnNext").tap("Hilltop").type("edtPhoneNumber", "0411 222 333").tap("btnNext");
         assertTrue(phone.screen(), phone.activity() instanceof MainActivity);
         assertEquals("gus.tester@example.com", TempDataMgr.INSTANCE.getCurrentCustomer().getEmail());   // the test account's
+    }
+
+    @Test
+    public void facebookSignInRegistersANewAccountWithItsProfile() throws Exception {
+        Phone phone = Phone.start().tap("btnCustomFbButton");
+        assertTrue(phone.screen(), phone.activity() instanceof RegisterActivity);
+        assertEquals("Hi there Fay, Welcome to Online Ordering", text(phone, "txtWelcomeHeader"));
+        ImageView picture = (ImageView) phone.find("imgProfile", 1);
+        for (int i = 0; i < 50 && picture.getDrawable() == null; i++) { Thread.sleep(100); phone.settle(); }   // Picasso loads it on its own threads
+        assertNotNull(picture.getDrawable());                  // the profile's picture
+        assertEquals(View.GONE, phone.activity().findViewById(store.dpos.com.R.id.imgLogo).getVisibility());
+        phone.tap("btnNext").tap("Hilltop").type("edtPhoneNumber", "0411 222 333").tap("btnNext");
+        assertTrue(phone.screen(), phone.activity() instanceof MainActivity);
+        assertEquals("fay.tester@example.com", TempDataMgr.INSTANCE.getCurrentCustomer().getEmail());
     }
 
     @Test

@@ -19,7 +19,7 @@ class CartItem(
     var parent_id: String? = null,
     @JvmField var price: Double? = null,
     @JvmField var option_price: Double? = null,
-    var specialPrice: Double? = null,
+    var specialPrice: Double? = 0.0,
     var special: Int? = null,
     var sub_id: String? = null,
     var half_half: Int? = null,

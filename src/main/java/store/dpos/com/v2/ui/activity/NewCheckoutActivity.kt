@@ -326,6 +326,7 @@ class NewCheckoutActivity : BaseActivity(), NewCheckoutContract.View, CartItemAd
         if (!isOrderZero()) CartUtil.resetCart()
         else CartUtil.lastCartOrder = Order(order_id = orderId.toLong(), order_type = CartUtil.cart.type, payment_type = PaymentMethod.CASH.type,
             order_time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(orderDate ?: Date()), items = CartUtil.cart.cart_array.items.toMutableList())
+        resetPaymentMethod()
         finishOrdering(true)
     }
 
