@@ -481,7 +481,7 @@ public class Accounts {
             o = common(1, "You need " + n + " stamps to claim a reward");
             o.add("loyalty_program", JsonNull.INSTANCE);
         } else {
-            claims.put(c.get("customerId").getAsInt() + "/" + clientId, used);
+            claims.put(claimKey(c, clientId), used);
             StringBuilder ids = new StringBuilder();
             for (Long id : used) ids.append(ids.length() > 0 ? "_" : "").append(id);
             JsonObject p = new JsonObject();
@@ -503,15 +503,19 @@ public class Accounts {
         return o;
     }
 
+    private static String claimKey(JsonObject c, int clientId) {
+        return c.get("customerId").getAsInt() + "/" + clientId;
+    }
+
     /** Whether the customer holds one claim, its stamps still unspent, for the order's `rewards` reward lines. */
     static boolean claimed(JsonObject c, int clientId, int rewards) {
-        List<Long> used = c == null ? null : claims.get(c.get("customerId").getAsInt() + "/" + clientId);
+        List<Long> used = c == null ? null : claims.get(claimKey(c, clientId));
         return rewards == 1 && used != null && stamps(c, clientId).containsAll(used);
     }
 
     /** Spends the claim's stamps, as the order with its reward line is placed: the reward is listed as redeemed. */
     static void spend(JsonObject c, int clientId) {
-        List<Long> used = claims.remove(c.get("customerId").getAsInt() + "/" + clientId);
+        List<Long> used = claims.remove(claimKey(c, clientId));
         double total = 0;
         for (JsonObject ord : Orders.of(c.get("customerId").getAsInt(), clientId))
             if (used.contains(ord.get("order_id").getAsLong())) total += ord.get("total").getAsDouble();

@@ -27,12 +27,12 @@ import store.dpos.com.v2.ui.activity.TermsActivity;
 import store.dpos.com.v2.util.TempDataMgr;
 
 import static org.junit.Assert.assertEquals;
-import static store.dpos.com.v2.Backend.text;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static store.dpos.com.v2.Backend.text;
 
 /** A phone-sized screen: the registration pages do not fit Robolectric's default 470dp height. */
 @RunWith(RobolectricTestRunner.class)
