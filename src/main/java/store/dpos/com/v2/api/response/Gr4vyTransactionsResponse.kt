@@ -6,13 +6,13 @@ data class Gr4vyTransactionsResponse(
         val items: List<Item>) {
 
         /**
-         * Assumes at least one item, since items[0] is read without a size check. Only the first
+         * Returns false when there are no items. Only the first
          * item is examined, and all comparisons ignore case.
          */
         fun hasError(): Boolean {
-                if (items[0].type.lowercase() == "error" ||
+                if (items.isNotEmpty() && (items[0].type.lowercase() == "error" ||
                         items[0].status.lowercase() == "401" ||
-                        items[0].code.lowercase() == "unauthorized") {
+                        items[0].code.lowercase() == "unauthorized")) {
                         return true
                 }
                 return false
