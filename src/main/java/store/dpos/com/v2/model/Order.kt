@@ -42,5 +42,5 @@ class Order(
 
     /** 0,0 means the delivery address still has to be geocoded. */
     val latLng: LatLng?
-        get() = LatLng(lat, lng)
+        get() = if (lat == 0.0 && lng == 0.0) null else LatLng(lat, lng)
 }
