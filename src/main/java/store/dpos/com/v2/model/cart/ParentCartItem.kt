@@ -55,7 +55,7 @@ class ParentCartItem(var mainItem: CartItem, var children: ArrayList<ParentCartI
             // The length test runs on the raw description, but the cut is taken from the
             // HTML-parsed text. A 30-character description becomes 24 characters plus "...".
             var nutxt = if ((i.mainItem.description?.length ?: 0) >= 25)
-                Html.fromHtml(i.mainItem.description).subSequence(0, 24).toString() + "..."
+                Html.fromHtml(i.mainItem.description).take(24).toString() + "..."
             else {
                 Html.fromHtml(i.mainItem.description).toString()
             }
@@ -124,7 +124,7 @@ class ParentCartItem(var mainItem: CartItem, var children: ArrayList<ParentCartI
 
                     var notxt =
                         if ((it.mainItem.description?.length ?: 0) >= 25)
-                            Html.fromHtml(it.mainItem.description).subSequence(0, 24).toString() + "..."
+                            Html.fromHtml(it.mainItem.description).take(24).toString() + "..."
                         else {
                             Html.fromHtml(it.mainItem.description).toString()
                         }
@@ -163,7 +163,7 @@ class ParentCartItem(var mainItem: CartItem, var children: ArrayList<ParentCartI
                         it.children.forEach {
                             var noutxt =
                                 if ((it.mainItem.description?.length ?: 0) >= 25)
-                                    Html.fromHtml(it.mainItem.description).subSequence(0, 24).toString() + "..."
+                                    Html.fromHtml(it.mainItem.description).take(24).toString() + "..."
                                 else {
                                     Html.fromHtml(it.mainItem.description).toString()
                                 }
