@@ -29,8 +29,8 @@ class Loyalty {
                 for (i in 0..(it-1)) {
                     collected_items?.get(i)?.let { item ->
                         ids += "${item.id}"
-                        // This skips the separator after the last index.
-                        if (i+1 != it) {
+                        // This skips the separator after the last non-null item.
+                        if (collected_items?.subList(i + 1, it)?.any { next -> next != null } == true) {
                             ids += "_"
                         }
                     }
