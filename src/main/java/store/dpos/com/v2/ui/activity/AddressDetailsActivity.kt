@@ -304,7 +304,7 @@ class AddressDetailsActivity: BaseActivity(),
         // " Australia" is appended and up to five matches are requested. The first match with both
         // coordinates nonzero sets lat/lng and moves the camera. Double.toString always writes a
         // dot decimal. With no such match nothing changes.
-        val addresses = coder.getFromLocationName("${checkAddress2(address)} Australia", 5) as List<Address>
+        val addresses: List<Address> = coder.getFromLocationName("${checkAddress2(address)} Australia", 5) ?: return
         addresses.run {
             for (location in this) {
                 val lat = location.latitude
@@ -625,6 +625,7 @@ class AddressDetailsActivity: BaseActivity(),
         if (requestCode == REQ_GET_STREET && resultCode == Activity.RESULT_OK) {
             val street = intent?.getParcelableExtra<StoreStreet>(StreetListActivity.BDL_STREET)
             street?.run {
+                if (isUpdate) cameFromDropdown = true
                 setSelectedStreetData(this)
             }
         }
