@@ -700,7 +700,7 @@ class CustomizeItemActivity : BaseActivity(),
         viewItemOptions.visible()
         viewMultiItemOptions.visible()
         val adapter = MultipleItemOptionAdapter( multiItemOptions, selectedOptionItems, this)
-        rvItemOptions.adapter = adapter
+        rvMultiItemOptions.adapter = adapter
     }
 
     /**
