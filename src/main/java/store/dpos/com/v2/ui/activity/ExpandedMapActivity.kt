@@ -147,6 +147,8 @@ class ExpandedMapActivity : BaseActivity(),
      * so updateViews will not restart polling after a stop and only onResume does.
      */
     private fun startPolling() {
+        stopPolling()
+
         pollRunnable = Runnable {
             pollStatus()
 
