@@ -809,13 +809,13 @@ class HalfHalfActivity : BaseActivity(), HalfHalfContract.View, HasPresenter, Ha
 
                     if (selectedSubItems.isNotEmpty()) {
                         val selectedItem = selectedSubItems.filter { item == it }
-                        lateinit var menuItem: DealMenuItem
+                        var menuItem: DealMenuItem? = null
                         this.dealMenuItems?.firstOrNull { dealMenuItem -> selectedItem[0].plu == dealMenuItem.PLU }?.let {
                             menuItem = it
-                            menuItem.allow_customization = selectedItem[0].allow_customization
+                            menuItem?.allow_customization = selectedItem[0].allow_customization
                         }
                         initialLoad = true
-                        updateSelection(SelectedDealItem(menuItem, selectedSubItems))
+                        menuItem?.let { updateSelection(SelectedDealItem(it, selectedSubItems)) }
                     }
                 }
             }
