@@ -309,10 +309,9 @@ class LoginActivity : BaseActivity(), LoginContract.View, FacebookCallback<Login
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         if(requestCode == MY_PERMISSION_REQUEST_LOCATION) {
-            // Location is set up only when both fine and coarse were granted. A cancelled request
-            // gives an empty array, which fails the size check.
-            if(grantResults.size > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED &&
-                grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+            // Location is set up when either fine or coarse was granted. A cancelled request
+            // gives an empty array, which grants nothing.
+            if(grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
                 (presenter as HasLocationGoogleApi).setupLocation()
             }
         }
