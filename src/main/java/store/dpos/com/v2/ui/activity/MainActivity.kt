@@ -240,9 +240,8 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     private fun setupInternalToolbar(toolbar: Toolbar) {
         setSupportActionBar(toolbar)
 
-        // This is captured once when the toolbar is set up. The slide handler tests this captured
-        // value, not whatever the container holds during the slide.
-        val fragment = supportFragmentManager.findFragmentById(store.dpos.com.pitsa.R.id.mainContainer)
+        // The previous toggle is detached so only the current one handles drawer events.
+        toggle?.let { drawer_layout.removeDrawerListener(it) }
         toggle = object : ActionBarDrawerToggle(
             this,
             drawer_layout as DrawerLayout?,
@@ -265,6 +264,9 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                     anim.duration = 0
                     anim.fillAfter = true
 
+                    // The fragment is looked up on each slide, so the test uses what the container
+                    // holds now.
+                    val fragment = supportFragmentManager.findFragmentById(store.dpos.com.pitsa.R.id.mainContainer)
                     if (fragment !is MenuListFragment) {
                         toolbar.startAnimation(anim)
                     }
@@ -387,6 +389,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         logToCrashlytics(TAG, "Showing cart activity")
 
         val intent = Intent(this, NewCheckoutActivity::class.java)
+        promocode?.let { intent.putExtra(CartActivity.BDL_PROMOCODE, it) }
         startActivityForResult(intent, REQ_CHECKOUT)
     }
 
@@ -673,10 +676,9 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         when(requestCode) {
             MY_PERMISSION_REQUEST_LOCATION -> {
-                // Both entries must be granted, in the order they were requested. For example,
-                // granting only coarse gives [DENIED, GRANTED] and does not proceed.
-                if (grantResults.size > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED
-                    && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                // Either entry being granted is enough. For example, granting only coarse gives
+                // [DENIED, GRANTED] and proceeds.
+                if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
                     presenter.proceedSettingUpLocation()
                 }
             }
