@@ -1,7 +1,7 @@
 // Stand-in for the Braintree drop-in client. No card can be added here: launching the drop-in
 // ends as if the user cancelled, unless a test sets `paid`, in which case a test card is saved in
 // the vault (the server stand-in's braintree/vault route, under the client token's customer) and
-// reported as added. The answer reaches the listener on the next main-loop turn, as after a real screen.
+// reported as added with its nonce. The answer reaches the listener on the next main-loop turn, as after a real screen.
 package com.braintreepayments.api;
 
 import android.os.Handler;
@@ -19,6 +19,8 @@ import java.nio.charset.StandardCharsets;
 public class DropInClient {
     /** Only tests may set this. */
     public static boolean paid = false;
+
+    private static final String CARD_NONCE = "visa-4111111111111111";
 
     private final String authorization;
     private DropInListener listener;
@@ -43,7 +45,7 @@ public class DropInClient {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener == null) return;
             if (added) vault(authorization);
-            if (added) listener.onDropInSuccess(new DropInResult(DropInPaymentMethod.CARD));
+            if (added) listener.onDropInSuccess(new DropInResult(DropInPaymentMethod.CARD, new PaymentMethodNonce(CARD_NONCE)));
             else listener.onDropInFailure(new Exception("User canceled DropIn."));
         });
     }
@@ -54,7 +56,7 @@ public class DropInClient {
             HttpURLConnection c = (HttpURLConnection) new URL(url + (url.endsWith("/") ? "" : "/") + "braintree/vault").openConnection();
             c.setRequestMethod("POST");
             c.setDoOutput(true);
-            String form = "authorization=" + URLEncoder.encode(authorization, "UTF-8") + "&nonce=visa-4111111111111111";
+            String form = "authorization=" + URLEncoder.encode(authorization, "UTF-8") + "&nonce=" + CARD_NONCE;
             try (OutputStream o = c.getOutputStream()) { o.write(form.getBytes(StandardCharsets.UTF_8)); }
             c.getResponseCode();
         } catch (Exception e) {

@@ -287,7 +287,7 @@ class NewCheckoutActivity : BaseActivity(), NewCheckoutContract.View, CartItemAd
     }
 
     override fun onDropInSuccess(dropInResult: DropInResult) {
-        readyProcessOrder("", "")
+        readyProcessOrder("", dropInResult.paymentMethodNonce?.string ?: "")
     }
 
     override fun onDropInFailure(error: Exception) {
