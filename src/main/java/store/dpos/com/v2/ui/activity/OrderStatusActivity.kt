@@ -16,6 +16,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
@@ -230,7 +231,7 @@ class OrderStatusActivity : BaseActivity(),
                 intent.data = Uri.parse("tel:${TempDataMgr.getClientPhone()}")
                 startActivity(intent)
             } catch (ex: Exception) {
-
+                Toast.makeText(this, R.string.something_went_wrong_try_again, Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -442,6 +443,7 @@ class OrderStatusActivity : BaseActivity(),
     private fun startPolling() {
         // The runnable re-posts whatever pollRunnable holds when it runs. Removing that callback
         // in stopPolling ends the 5-second loop.
+        stopPolling()
         pollRunnable = Runnable {
             pollStatus()
 
