@@ -18,6 +18,7 @@ class AccountStreetArrayAdapter<T>(var ctx: Context, var layoutResourceId: Int, 
         val inflater = LayoutInflater.from(context)
         val view = inflater.inflate(layoutResourceId, parent, false)
         val textView = view!!.findViewById<TextView>(R.id.text1)
+        textView.text = street.street
         return view
     }
 
