@@ -86,6 +86,10 @@ class DeliveryStoreHoursAdapter(val storeHours: RealmList<DeliveryStoreOpenClose
                     item.deliverySunOpenTime?.convertTimeTo12HourFormat()
                 itemView.findViewById<TextView>(R.id.txtClosingTime).text =
                     item.deliverySunCloseTime?.convertTimeTo12HourFormat()
+            } else {
+                itemView.findViewById<TextView>(R.id.txtDay).text = ""
+                itemView.findViewById<TextView>(R.id.txtOpeningTime).text = ""
+                itemView.findViewById<TextView>(R.id.txtClosingTime).text = ""
             }
 
             // A time of "false" marks the store as closed on that day
