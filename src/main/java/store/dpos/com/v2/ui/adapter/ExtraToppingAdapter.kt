@@ -103,7 +103,7 @@ class ExtraToppingAdapter(var extraToppings: List<OOExtraTopping>, var halfPrice
                 if (optionItem.isFree) {
                     optionItem.isFree = false
                     onAddExtraToppingChecker.addToFree()
-                    itemView.txtOptionPrice.text = optionItem.priceString
+                    itemView.txtOptionPrice.text = if (halfPriceView) optionItem.halfPriceString else optionItem.priceString
                     if (onAddExtraToppingChecker.hasRemainingFree()) {
                         // Hand the released free slot to another selected, paid topping in this list
                         var lastPosition = -1
