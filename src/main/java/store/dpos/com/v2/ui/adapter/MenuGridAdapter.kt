@@ -33,7 +33,10 @@ class MenuGridAdapter(val fragment: MenuGridFragment) : RecyclerView.Adapter<Men
         val imageUrl = header?.s3_media_url.takeUnless { it.isNullOrBlank() } ?: header?.media_url
         if (!imageUrl.isNullOrBlank())
             Picasso.with(fragment.context).load(imageUrl).fit().centerCrop().into(holder.binding.ivMenuImage)
-        else holder.binding.ivMenuImage.setImageDrawable(TempDataMgr.drawableLogo)
+        else {
+            Picasso.with(fragment.context).cancelRequest(holder.binding.ivMenuImage)
+            holder.binding.ivMenuImage.setImageDrawable(TempDataMgr.drawableLogo)
+        }
         holder.binding.root.clickWithDebounce {
             TempDataMgr.newMenuPosition = holder.adapterPosition
             TempDataMgr.newMenuid = header?.menu_id
