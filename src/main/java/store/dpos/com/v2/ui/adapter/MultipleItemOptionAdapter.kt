@@ -26,19 +26,21 @@ class MultipleItemOptionAdapter(
         fun bindGroupItem(multiOptionItem: OOMenuMultipleItemOption) {
             // The group title is read from the group's first option. The display name is
             // preferred, and option_name is used when the display name is null or empty.
-            val option_display_name = multiOptionItem.itemOptions?.get(0)?.option_display_name
+            val option_display_name = multiOptionItem.itemOptions?.firstOrNull()?.option_display_name
             if (!option_display_name.isNullOrEmpty()) {
                 itemView.txtSelectOption.text = option_display_name
             } else {
-                itemView.txtSelectOption.text = multiOptionItem.itemOptions?.get(0)?.option_name
+                itemView.txtSelectOption.text = multiOptionItem.itemOptions?.firstOrNull()?.option_name
             }
 
             // The group's min and max limits also come from the first option only.
-            val min = multiOptionItem.itemOptions?.get(0)?.min_permitted!!
-            val max = multiOptionItem.itemOptions?.get(0)?.max_permitted!!
+            val min = multiOptionItem.itemOptions?.firstOrNull()?.min_permitted
+            val max = multiOptionItem.itemOptions?.firstOrNull()?.max_permitted
             // Examples: min 1 and max 1 show "Required"; min 2 and max 4 show "Required - Choose
             // between 2 and 4"; min 0 and max 3 show "Choose up to 3".
-            if (min > 0) {
+            if (min == null || max == null) {
+                itemView.txtRequirement.text = ""
+            } else if (min > 0) {
                 if (min == 1 && max == 1) {
                     itemView.txtRequirement.text = "Required"
                 } else {
