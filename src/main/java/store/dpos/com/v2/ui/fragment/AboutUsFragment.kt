@@ -317,10 +317,10 @@ class AboutUsFragment : BaseFragment(), AboutUsContract.View, OnMapReadyCallback
 
   private fun finishDrawingMarkers() {
     try {
-      // One marker zooms to the store's stored coordinates at level 15. Several markers fit their
+      // One marker zooms to the store marker's position at level 15. Several markers fit their
       // bounds with 100 px padding.
       if (bounds == 1) {
-        googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(CurrentLocationMgr.currentLocation?.latLng!!, 15.0f))
+        googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(storeMarker?.position ?: CurrentLocationMgr.currentLocation?.latLng!!, 15.0f))
       } else if (bounds > 1) {
         googleMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(latLngBoundsBuilder.build(), 100))
       }
