@@ -92,9 +92,9 @@ class AddressListFragment : BaseFragment(), AddressListContract.View,
         requireView().findViewById<RecyclerView>(R.id.rvAddress).layoutManager = LinearLayoutManager(activity)
         requireView().findViewById<SwipeRefreshLayout>(R.id.addressSwipe).setOnRefreshListener {
             OOApplication.logToCrashlytics(TAG, "Address swiped")
-            // Needs a current location with isPickupOnly set, otherwise the !! throws. Pickup-only
+            // A missing location or isPickupOnly counts as not pickup only. Pickup-only
             // stores skip loading and just stop the spinner.
-            if (!CurrentLocationMgr.getCurrentLocation()?.isPickupOnly!!) {
+            if (CurrentLocationMgr.getCurrentLocation()?.isPickupOnly != true) {
                 presenter.loadAddresses()
             } else {
                 hideLoadingIndicator()
@@ -102,8 +102,8 @@ class AddressListFragment : BaseFragment(), AddressListContract.View,
         }
 
 
-        // Same precondition as the refresh listener. The FAB is hidden for pickup-only stores.
-        requireView().findViewById<FloatingActionButton>(R.id.fabAddAddress).visibleIf(!CurrentLocationMgr.getCurrentLocation()?.isPickupOnly!!)
+        // Same check as the refresh listener. The FAB is hidden for pickup-only stores.
+        requireView().findViewById<FloatingActionButton>(R.id.fabAddAddress).visibleIf(CurrentLocationMgr.getCurrentLocation()?.isPickupOnly != true)
 
         //FAB to add new address
         requireView().findViewById<FloatingActionButton>(R.id.fabAddAddress).setOnClickListener {
@@ -140,7 +140,7 @@ class AddressListFragment : BaseFragment(), AddressListContract.View,
         //if addNewOne is true, open the add address screen unless the store is pickup only
         if (addNewOne) {
             var isPickupOnly = false
-            // Unlike init, a missing location or pickupOnlyStore counts as not pickup only here.
+            // As in init, a missing location or pickupOnlyStore counts as not pickup only here.
             // Only a value of 1 blocks the add screen.
             if (CurrentLocationMgr.getCurrentLocation() != null && CurrentLocationMgr.getCurrentLocation()?.pickupOnlyStore != null) {
                 isPickupOnly = CurrentLocationMgr.getCurrentLocation()?.pickupOnlyStore == 1
