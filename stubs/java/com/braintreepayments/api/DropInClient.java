@@ -46,7 +46,7 @@ public class DropInClient {
             if (listener == null) return;
             if (added) vault(authorization);
             if (added) listener.onDropInSuccess(new DropInResult(DropInPaymentMethod.CARD, new PaymentMethodNonce(CARD_NONCE)));
-            else listener.onDropInFailure(new Exception("User canceled DropIn."));
+            else listener.onDropInFailure(new UserCanceledException("User canceled DropIn."));
         });
     }
 

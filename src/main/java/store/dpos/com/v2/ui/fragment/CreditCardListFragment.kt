@@ -18,6 +18,7 @@ import com.braintreepayments.api.DropInRequest
 import com.braintreepayments.api.DropInResult
 import com.braintreepayments.api.GooglePayRequest
 import com.braintreepayments.api.InvalidArgumentException
+import com.braintreepayments.api.UserCanceledException
 import com.google.android.gms.wallet.TransactionInfo
 import com.google.android.gms.wallet.WalletConstants
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -192,7 +193,7 @@ class CreditCardListFragment : BaseFragment(), CreditCardListContract.View,
     override fun showSwipeLoader() {
         // The spinner is turned on after a 100 ms delay, through the view's message queue.
         view!!.findViewById<SwipeRefreshLayout>(R.id.ccSwipe)?.postDelayed({
-            view!!.findViewById<SwipeRefreshLayout>(R.id.ccSwipe)?.isRefreshing = true
+            view?.findViewById<SwipeRefreshLayout>(R.id.ccSwipe)?.isRefreshing = true
         }, 100)
     }
 
@@ -228,6 +229,10 @@ class CreditCardListFragment : BaseFragment(), CreditCardListContract.View,
     override fun onDropInFailure(error: Exception) {
 
         Log.d("ayos", "shit")
+        if (error !is UserCanceledException) {
+            OOApplication.logToCrashlytics(TAG, "Error on braintree : " + error.message)
+            showMessage(R.string.token_failed)
+        }
     }
 
     private fun getGooglePayRequest(): GooglePayRequest {
