@@ -133,7 +133,7 @@ class LoyaltyFragment : BaseFragment(), LoyaltyContract.View, RemainingTokensAda
         // The claim button is set up 100 ms later on the main looper, after reloadRV has finished.
         // The block does nothing once the fragment is detached.
         Handler().postDelayed({
-            if (!isDetached) {
+            if (!isDetached && view != null) {
                 btnLoyaltyClaim.visibility = View.VISIBLE
                 // Claiming is only possible when collected stamps reach number_of_orders and the
                 // store is not offline. For example, 8/8 enables the button, but 7/8 leaves it
