@@ -144,7 +144,7 @@ class MenuGridFragment : BaseFragment(), MenuGridContract.View {
 
     override fun showLoadingIndicator() {
         val pbLoader = requireView().findViewById<ProgressBar?>(R.id.pbLoader)
-        pbLoader?.gone()
+        pbLoader?.visibility = View.VISIBLE
     }
 
     override fun hideLoadingIndicator() {
@@ -254,6 +254,11 @@ class MenuGridFragment : BaseFragment(), MenuGridContract.View {
             setCheckoutButtonText(R.string.store_is_closed)
         } else if (offline) {
             setCheckoutButtonText(R.string.store_is_offline)
+        } else if (!binding.btnViewCart.isEnabled) {
+            binding.btnViewCart.isEnabled = true
+            binding.btnViewCart.text = checkoutButtonText
+            CurrentLocationMgr.setViewButtonTheme(binding.checkoutView)
+            CurrentLocationMgr.setButtonTextColorTheme(binding.btnViewCart)
         }
 
         // Guests never see the checkout bar, so they get no bottom padding. Others keep 100 px so
@@ -278,7 +283,12 @@ class MenuGridFragment : BaseFragment(), MenuGridContract.View {
 
     }
 
+    private var checkoutButtonText: CharSequence? = null
+
     private fun setCheckoutButtonText(messageResId: Int) {
+        if (binding.btnViewCart.isEnabled) {
+            checkoutButtonText = binding.btnViewCart.text
+        }
         CurrentLocationMgr.setDisabledButtonTheme(binding.btnViewCart)
         binding.btnViewCart.setText(messageResId)
         binding.btnViewCart.isEnabled = false
