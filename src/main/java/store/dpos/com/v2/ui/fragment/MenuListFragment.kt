@@ -69,6 +69,8 @@ class MenuListFragment : BaseFragment(), MenuListContract.View,
 
     private var isButtonClicked = false
 
+    private var checkoutButtonLabel: CharSequence? = null
+
     //LifeCycle
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the presenter is set before the base class
@@ -116,6 +118,7 @@ class MenuListFragment : BaseFragment(), MenuListContract.View,
         requireView().rvMenuList.layoutManager = manager
 
         presenter.attachView()
+        checkoutButtonLabel = requireView().btnViewCart.text
         requireView().btnViewCart.clickWithDebounce {
 
             if (TempDataMgr.currentCustomer?.isGuest() == true) {
@@ -175,6 +178,10 @@ class MenuListFragment : BaseFragment(), MenuListContract.View,
             setCheckoutButtonText(R.string.store_is_closed)
         } else if (offline) {
             setCheckoutButtonText(R.string.store_is_offline)
+        } else {
+            CurrentLocationMgr.setButtonTextColorTheme(requireView().btnViewCart)
+            checkoutButtonLabel?.let { requireView().btnViewCart.text = it }
+            requireView().btnViewCart.isEnabled = true
         }
 
         // The 70px bottom padding keeps the last rows clear of the checkout bar, which guests
