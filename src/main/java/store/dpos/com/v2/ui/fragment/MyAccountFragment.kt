@@ -108,13 +108,6 @@ class MyAccountFragment : BaseFragment(), MyAccountContract.View {
             TempDataMgr.customerGender = edtMyGender.text.toString()
         }
 
-        val locations = StoreLocation().queryAll()
-        if (locations.isEmpty()) return
-        needsToPickStore = locations.size > 1
-        txtChangeStore.visibleIf(needsToPickStore)
-        txtChangeStore.setOnClickListener {
-            getMainActivity()?.changeFragment(SelectDefaultStoreFragment(), R.string.my_account_titlebar, R.id.nav_my_account)
-        }
         edtMyAge.setOnClickListener {
             showAgeDialog()
         }
@@ -124,10 +117,18 @@ class MyAccountFragment : BaseFragment(), MyAccountContract.View {
         txtDeleteAccount.setOnClickListener {
             showDeleteAccountDialog()
         }
+
+        val locations = StoreLocation().queryAll()
+        if (locations.isEmpty()) return
+        needsToPickStore = locations.size > 1
+        txtChangeStore.visibleIf(needsToPickStore)
+        txtChangeStore.setOnClickListener {
+            getMainActivity()?.changeFragment(SelectDefaultStoreFragment(), R.string.my_account_titlebar, R.id.nav_my_account)
+        }
     }
 
     override fun updateDetails(firstName: String, lastName: String, email: String, phoneNumber: String, age: String, gender: String, password: String?) {
-        OOApplication.logToCrashlytics(TAG, "Updating details: $firstName / $lastName / $email / $phoneNumber / $age / $gender")
+        OOApplication.logToCrashlytics(TAG, "Updating details")
         TempDataMgr.currentCustomer?.firstName = firstName
         TempDataMgr.currentCustomer?.lastName = lastName
         TempDataMgr.currentCustomer?.email = email
