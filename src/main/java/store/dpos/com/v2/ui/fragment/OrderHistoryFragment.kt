@@ -80,8 +80,8 @@ class OrderHistoryFragment : BaseFragment(), OrderHistoryContract.View,
         // An empty list shows the no-data placeholder instead of the list.
         txtNoDataAvailable.visibility = if (orders.isNotEmpty()) View.GONE else View.VISIBLE
         sharedPreferences.getString("DELIVERY_KEY","")
-        // The adapter lives in the companion, so every instance shares it and it outlives the
-        // view; each showOrders call replaces it.
+        // The adapter lives in the companion, so every instance shares it; each showOrders call
+        // replaces it and onDestroyView clears it.
         adapter = OrderAdapter(orders, this)
         rvOrderHistoryList.layoutManager = LinearLayoutManager(activity)
         rvOrderHistoryList.adapter = Companion.adapter
@@ -89,6 +89,11 @@ class OrderHistoryFragment : BaseFragment(), OrderHistoryContract.View,
     }
 
     override fun updateTheme() {
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        adapter = null
     }
 
     override fun showErrorOnOrders() {
