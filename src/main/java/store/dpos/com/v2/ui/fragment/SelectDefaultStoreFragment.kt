@@ -82,12 +82,12 @@ class SelectDefaultStoreFragment : BaseFragment(), ChangeDefaultStoreContract.Vi
     }
 
     override fun showStoreLocations(storeLocations: List<StoreLocation>) {
-        // Falls back to 0 when no customer is loaded. This value goes to the adapter, while the
-        // saved choice starts from the first store.
+        // Falls back to 0 when no customer is loaded. This value goes to the adapter and also
+        // seeds the saved choice.
         val currentClientId = TempDataMgr.getCurrentCustomer()?.clientId ?: 0
-        // Preselects the first store so Save works before any tap. This expects at least one
-        // store, because an empty list throws here.
-        clientId = storeLocations[0].clientId
+        // Preselects the current store, else the first store, so Save works before any tap. With
+        // no current store this expects at least one store, because an empty list throws here.
+        clientId = if (currentClientId > 0) currentClientId else storeLocations[0].clientId
 
         adapter = StoreAdapter(storeLocations,this,true, currentClientId)
         requireView().rvStoreList.adapter=adapter
