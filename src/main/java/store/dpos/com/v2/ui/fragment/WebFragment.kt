@@ -46,8 +46,8 @@ class WebFragment : BaseFragment(), WebContract.View {
      */
     private val jsFormat = "Droid.setData(document.getElementById('%s').%s, '%s')"
     /**
-     * Polls the page every 500 ms by reposting itself; only the removeCallbacks in onDetach stops
-     * the chain.
+     * Polls the page every 500 ms by reposting itself; the removeCallbacks in onPause and onDetach
+     * stops the chain.
      */
     internal var mRunnable: Runnable = object : Runnable {
         override fun run() {
@@ -116,6 +116,11 @@ class WebFragment : BaseFragment(), WebContract.View {
     override fun onResume() {
         super.onResume()
         startRefreshing()
+    }
+
+    override fun onPause() {
+        refreshHandler?.removeCallbacks(mRunnable)
+        super.onPause()
     }
 
     //helper
