@@ -55,7 +55,7 @@ class AddressListPresenter  @Inject constructor(var view: AddressListContract.Vi
                     TempDataMgr.setCurSelectedAddress(addresses?.get(0)!!)
                     CartUtil.updateSelectedAddress(addresses[0],null)
                 }else{
-                    TempDataMgr.setCurSelectedAddress(null)
+                    TempDataMgr.setCurSelectedAddress(state)
                 }
                 view?.showAddresses(addresses)
             }else{
