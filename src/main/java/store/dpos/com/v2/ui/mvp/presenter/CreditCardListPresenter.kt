@@ -63,6 +63,7 @@ class CreditCardListPresenter @Inject constructor(
 
             }, { error ->
                 view?.showCreditCards(emptyList())
+                view?.showMessage(error.message.toString())
 
             })
         )
@@ -104,8 +105,10 @@ class CreditCardListPresenter @Inject constructor(
                 view?.showMessage(message)
 
 
-                // The event is logged whatever the response_code was.
-                FirebaseLoggingUtil.logEvent(context, FirebaseLoggingUtil.LogType.ADD_PAYMENT_INFO, TempDataMgr.customerId)
+                // The event is logged only when response_code is 0.
+                if (response.response_code == 0) {
+                    FirebaseLoggingUtil.logEvent(context, FirebaseLoggingUtil.LogType.ADD_PAYMENT_INFO, TempDataMgr.customerId)
+                }
                 loadCreditCardListFromCloud()
 
             }, { error ->
