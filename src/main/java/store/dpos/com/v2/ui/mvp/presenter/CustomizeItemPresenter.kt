@@ -32,6 +32,9 @@ class CustomizeItemPresenter(var view: CustomizeItemContract.View?, var menuHttp
     var menuItem: OOMenuItem? = null
     var dealSelection: List<CartItem>? = null
 
+    // PLU of the most recent current toppings request; responses for any other PLU are ignored.
+    private var currentToppingsPlu: String? = null
+
     var allowCustomize = true
     var isCustomizeButtonDisabled: Boolean? = false
 
@@ -129,6 +132,7 @@ class CustomizeItemPresenter(var view: CustomizeItemContract.View?, var menuHttp
     }
 
     private fun loadCurrentToppings(plu: String) {
+        currentToppingsPlu = plu
         view?.showLoadingIndicator()
         // This stays true only when the cache had no non-empty toppings list. In that case the
         // section loader is shown during the fetch, and the section is hidden if the fetch fails.
@@ -164,6 +168,7 @@ class CustomizeItemPresenter(var view: CustomizeItemContract.View?, var menuHttp
                 }
                 .subscribe(
                         {
+                            if (plu != currentToppingsPlu) return@subscribe
                             if (it.isNotEmpty()) {
                                 // Deal selections are applied to the fresh objects before they are
                                 // shown, so the view reads the updated isSelected flags.
@@ -179,6 +184,7 @@ class CustomizeItemPresenter(var view: CustomizeItemContract.View?, var menuHttp
                         },
                         {
                             it.printStackTrace()
+                            if (plu != currentToppingsPlu) return@subscribe
                             if (showLoading) {
                                 view?.hideCurrentToppings()
                             }
