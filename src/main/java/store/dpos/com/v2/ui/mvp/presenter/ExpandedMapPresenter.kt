@@ -60,7 +60,10 @@ class ExpandedMapPresenter(
             view?.showOrder(currentOrder)
           }
         }
-      }, {  it.printStackTrace() }
+      }, {
+        view?.hideLoadingIndicator()
+        it.printStackTrace()
+      }
       ))
   }
 
