@@ -94,7 +94,7 @@ class MainPresenter @Inject constructor(
     }
 
     private fun geofenceIntent(context: Context): PendingIntent = PendingIntent.getBroadcast(context, 0,
-        Intent(GEOFENCE_ACTION).setPackage(context.packageName), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        Intent(GEOFENCE_ACTION).setPackage(context.packageName), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
 
     override fun onComplete(task: Task<Void>) {
         OOApplication.logToCrashlytics(TAG, "Geofence task done, success: ${task.isSuccessful}")
