@@ -54,7 +54,6 @@ class MenuGridPresenter(var view: MenuGridContract.View, var menuHttp: MenuHttp,
                 }.doOnTerminate {
                     view.hideLoadingIndicator()
                 }.subscribe( { menuItems ->
-                    OOMenu().deleteAll()
                     // Menus are persisted only after the option lists arrive and are merged in, so
                     // the stored menus carry their options.
                     loadMultipleItemOptions(menuItems)
@@ -127,6 +126,7 @@ class MenuGridPresenter(var view: MenuGridContract.View, var menuHttp: MenuHttp,
                     showFilteredMenu(ooMenuList)
                 }, {
                     it.printStackTrace()
+                    showFilteredMenu(ooMenuList)
                 }))
     }
 
