@@ -71,11 +71,8 @@ class PickupDeliveryPresenter @Inject constructor(var view: PickupDeliveryContra
                                         if (TempDataMgr.merchantName.isNullOrEmpty()) {
                                             TempDataMgr.merchantName = ""
                                         }
-                                        // equals on a null processor is false. This flag is only
-                                        // ever set to true here, never cleared.
-                                        if (TempDataMgr.payment_processor.equals("adyen")) {
-                                            TempDataMgr.confirmAdyenProcessor = true
-                                        }
+                                        // equals on a null processor is false.
+                                        TempDataMgr.confirmAdyenProcessor = TempDataMgr.payment_processor.equals("adyen")
                                         view?.updateViews(response)
 
                                         // Saved after updateViews runs, unlike the address
@@ -100,11 +97,12 @@ class PickupDeliveryPresenter @Inject constructor(var view: PickupDeliveryContra
                         .subscribe(
                                 { response ->
                                     if (response.store != null) {
-                                        // Unlike loadStoreInfo, this leaves
-                                        // merchantName and confirmAdyenProcessor unchanged, so
-                                        // their previous values carry over.
+                                        // Like loadStoreInfo, this also sets
+                                        // merchantName and confirmAdyenProcessor from this store.
                                         TempDataMgr.curStoreSelected = response
                                         TempDataMgr.payment_processor = response.store?.payment_processor
+                                        TempDataMgr.merchantName = response.store?.adyen_sub_merchant_name ?: ""
+                                        TempDataMgr.confirmAdyenProcessor = TempDataMgr.payment_processor.equals("adyen")
 
                                         TempDataMgr.merchantDescriptor = response.store?.merchantDescriptor
                                         TempDataMgr.allowGooglePay = response.store?.allowGooglePay
@@ -270,10 +268,8 @@ class PickupDeliveryPresenter @Inject constructor(var view: PickupDeliveryContra
                     .doOnTerminate { view?.hideLoadingIndicator() }
                     .subscribe({ response ->
                         if (response.isNotEmpty()) {
-                            // The stored menu is cleared here, before the options request
-                            // finishes. It stays empty until loadMultipleItemOptions writes the
-                            // new list.
-                            OOMenu().deleteAll()
+                            // The stored menu is left as is here. loadMultipleItemOptions
+                            // replaces it once the options request succeeds.
                             loadMultipleItemOptions(response)
                             // Starts right away instead of waiting for the options request, so
                             // both requests run at the same time.
@@ -382,7 +378,7 @@ class PickupDeliveryPresenter @Inject constructor(var view: PickupDeliveryContra
                                 // stored value.
                                 if (!token.isNullOrEmpty()) {
                                     if (TempDataMgr.payment_processor.equals("adyen")) {
-                                        TempDataMgr.accessToken = token!!
+                                        TempDataMgr.token = token
                                     } else {
                                         TempDataMgr.token = token
                                     }
