@@ -16,13 +16,13 @@ import store.dpos.com.v2.util.CurrentLocationMgr
 import store.dpos.com.v2.util.TempDataMgr
 
 class WebPresenter(var view: WebContract.View?) : WebContract.Presenter {
-    var lastState = ""
-    var isInitiallyLoaded = false // flag to detect if page is initially loaded
-    var isPaymentLoaderShown = false
+    @Volatile var lastState = ""
+    @Volatile var isInitiallyLoaded = false // flag to detect if page is initially loaded
+    @Volatile var isPaymentLoaderShown = false
     var isWebBundleProcessed = false
     var webBundle: OOWebBundle? = null
-    var isCustomPage = false
-    var isLastPageShown = false
+    @Volatile var isCustomPage = false
+    @Volatile var isLastPageShown = false
     /**
      * Both values are read once when the presenter is built; later changes to the current store or
      * customer are not seen.
