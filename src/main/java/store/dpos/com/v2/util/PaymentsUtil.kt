@@ -8,6 +8,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import store.dpos.com.v2.BuildConfig
+import java.math.BigDecimal
 
 object PaymentsUtil {
 
@@ -91,8 +92,8 @@ object PaymentsUtil {
         try {
             return baseRequest.apply {
                 put("allowedPaymentMethods", JSONArray().put(cardPaymentMethod()))
-                // The integer is passed through as text unchanged, so 1250 becomes "1250".
-                put("transactionInfo", getTransactionInfo(priceCents.toString()))
+                // The cents value is written as a decimal amount, so 1250 becomes "12.50".
+                put("transactionInfo", getTransactionInfo(BigDecimal.valueOf(priceCents.toLong(), 2).toPlainString()))
                 put("merchantInfo", merchantInfo)
             }
         } catch (e: JSONException) {
