@@ -195,6 +195,7 @@ object TempDataMgr {
         addresses = null
         orders = null
         creditCards = null
+        curSelectedAddress = null
 
         // session
         accessToken = ""
