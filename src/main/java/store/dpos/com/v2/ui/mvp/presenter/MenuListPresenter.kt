@@ -125,8 +125,6 @@ class MenuListPresenter(var view : MenuListContract.View?,
                 .doOnSubscribe { view?.showLoadingIndicator() }
                 .doOnTerminate { view?.hideLoadingIndicator() }
                 .subscribe({
-                    // Clears cached menus for every client, not just the current one.
-                    OOMenu().deleteAll()
                     loadMultipleItemOptions(it)
                 }, { it.printStackTrace() })
                 .apply { addDisposable(this) }
@@ -147,8 +145,8 @@ class MenuListPresenter(var view : MenuListContract.View?,
                     copyMultiItemOptions(it, ooMenuList)
                     copyMultiItemGroupOptions(it, ooMenuList)
 
-                    // The cache was already cleared in loadMenu, so a failed options request
-                    // leaves it empty until the next successful load.
+                    // Clears cached menus for every client, not just the current one. A failed
+                    // options request leaves the cache as it was.
                     OOMenu().deleteAll()
                     if (ooMenuList.size > 0) {
                         // Uses the Realm configuration registered for OOMenu, falling back to the
@@ -169,6 +167,7 @@ class MenuListPresenter(var view : MenuListContract.View?,
                     showFilteredMenu(ooMenuList)
                 }, {
                     it.printStackTrace()
+                    showFilteredMenu(ooMenuList)
                 }).apply {
                     addDisposable(this)
                 }
