@@ -121,6 +121,8 @@ public class MainScreenTest {
         assertTrue(phone.screen(), shown(phone) instanceof MyAccountFragment);
         assertEquals(102, TempDataMgr.INSTANCE.getCurrentCustomer().getClientId());
         assertTrue(post("do/customer/login", "email", email, "password", PASSWORD, "account_id", "1").contains("\"clientId\":102"));
+        phone.tap("txtChangeStore").tap("btnSaveDefaultStore");   // saved again without a tap: Hilltop stays
+        assertEquals(102, TempDataMgr.INSTANCE.getCurrentCustomer().getClientId());
         phone.tap("txtLogout").tap("Yes");
         assertTrue(phone.activity() instanceof LoginActivity);
         phone.type("edtEmail", email).type("edtPassword", PASSWORD).tap("btnLogin");
