@@ -65,6 +65,9 @@ public final class Phone {
     /** Starts the server stand-in (once per JVM), points the app at it, and opens the launcher activity. */
     public static Phone start() {
         startServer();
+        // Work that an earlier phone in this process left waiting for the main loop never runs: Robolectric empties
+        // the main looper between tests, so it is forgotten here rather than waited for.
+        inFlight.clear();
         Phone p = new Phone();
         p.toPushService(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", PUSH_TOKEN));
         return p.open(launcher());
