@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 11: my account, addresses, saved cards, loyalty and about the store, as a signed-in member. */
+/** My account, addresses, saved cards, loyalty and about the store, as a signed-in member. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     /** The app builds its server client when it starts, so the server must run before the first test. */

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 9: the cart and checkout, from a signed-in member's menu to the placed order. */
+/** The cart and checkout, from a signed-in member's menu to the placed order. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
 

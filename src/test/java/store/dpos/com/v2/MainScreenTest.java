@@ -68,7 +68,7 @@ public class MainScreenTest {
         TempDataMgr.INSTANCE.reset(); // process-wide; a new app process starts without the last test's customer
     }
 
-    /** Job 1, guest: store list first (several stores), btnClose1, guest drawer; About opens with the store's map marker. */
+    /** Guest: store list first (several stores), btnClose1, guest drawer; About opens with the store's map marker. */
     @Test
     public void guestMainScreenAndDrawer() {
         Phone phone = Phone.start().tap("btnGuestLogin");
@@ -88,7 +88,7 @@ public class MainScreenTest {
         assertEquals(-33.86, about.getGoogleMap().getMarkers().get(0).getPosition().latitude, 1e-6);
     }
 
-    /** Job 1, member: header name and reward count; every drawer item opens its screen. */
+    /** Member: header name and reward count; every drawer item opens its screen. */
     @Test
     public void memberDrawerOpensEachScreen() {
         String email = register();
@@ -111,7 +111,7 @@ public class MainScreenTest {
         }
     }
 
-    /** Job 2: a member picks a default store in My Account; it is saved to the server and used at the next sign-in. */
+    /** A member picks a default store in My Account; it is saved to the server and used at the next sign-in. */
     @Test
     public void memberChangesDefaultStore() {
         String email = register();
@@ -131,7 +131,7 @@ public class MainScreenTest {
         assertEquals("Offline", text(phone.menu("nav_about"), "txtStoreStatus"));
     }
 
-    /** Job 3: store state and estimates from the server, last-order prompt, loyalty teaser; a choice opens the menu. */
+    /** Store state and estimates from the server, last-order prompt, loyalty teaser; a choice opens the menu. */
     @Test
     public void pickupOrDeliveryLeadsToMenu() {
         String email = register();
@@ -149,7 +149,7 @@ public class MainScreenTest {
         assertEquals(40, PickupDeliveryFragment.Companion.getEstTimeInt());
     }
 
-    /** Job 3, time: at checkout the time dialog offers ASAP or the server's order times; a chosen time is shown. */
+    /** At checkout the time dialog offers ASAP or the server's order times; a chosen time is shown. */
     @Test
     public void orderTimeChosenInTimeDialog() {
         Phone phone = signIn(register()).tap("viewPickup").tap("Sides").tap("Cola 1.25L").tap("btnAdd").tap("btnViewCart");
@@ -164,7 +164,7 @@ public class MainScreenTest {
         assertTrue(text(phone, "txtOrderDate").endsWith(" " + chosen.getFormattedString()));
     }
 
-    /** Job 4: NotificationUtil posts a notification whose tap opens LaunchActivity; a push tap with its data is acknowledged. */
+    /** NotificationUtil posts a notification whose tap opens LaunchActivity; a push tap with its data is acknowledged. */
     @Test
     public void pushNotificationOpensLaunchAndIsAcknowledged() {
         Context app = RuntimeEnvironment.getApplication();
@@ -184,7 +184,7 @@ public class MainScreenTest {
         assertTrue(acknowledged);
     }
 
-    /** Job 4, through the push service: the phone's token reaches the server; a push shows; a campaign tapped from outside is acknowledged. */
+    /** Through the push service, the phone's token reaches the server; a push shows; a campaign tapped from outside is acknowledged. */
     @Test
     public void pushServiceSavesTokenShowsPushesAndCampaignIsAcknowledged() {
         String email = register();
@@ -199,7 +199,7 @@ public class MainScreenTest {
         assertEquals("c42", Accounts.acknowledgements.get(Accounts.acknowledgements.size() - 1).get("campaignid").getAsString());
     }
 
-    /** Job 5: a guest goes to sign-in by btnClose1 and the drawer; a member logs out from the toolbar; the push token reaches the server. */
+    /** A guest goes to sign-in by btnClose1 and the drawer; a member logs out from the toolbar; the push token reaches the server. */
     @Test
     public void logoutAndSignInFromGuest() {
         String email = register();

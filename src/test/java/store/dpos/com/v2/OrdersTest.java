@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10: order tracking, order history, a past order's details and reorder. */
+/** Order tracking, order history, a past order's details and reorder. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
     private static final String CART =
