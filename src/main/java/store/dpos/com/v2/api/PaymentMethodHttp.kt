@@ -25,7 +25,7 @@ interface PaymentMethodHttp {
     //payment
     @FormUrlEncoded
     @POST("do/process-payment")
-    fun createWpayTranscation(@Field("access_token")accessToken: String,
+    fun createWpayTransaction(@Field("access_token")accessToken: String,
                               @Field("external_identifier")externalIdentifier:String,
                               @Field("amount")amount:Int,
                               @Field("currency")currency:String,

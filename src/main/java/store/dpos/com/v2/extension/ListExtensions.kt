@@ -3,7 +3,7 @@ package store.dpos.com.v2.extension
 import store.dpos.com.v2.model.menu.OOExtraTopping
 import store.dpos.com.v2.model.menu.OOGroupedExtraTopping
 
-fun List<OOExtraTopping>.mapToGroupedExtraTopppings(): List<OOGroupedExtraTopping> {
+fun List<OOExtraTopping>.mapToGroupedExtraToppings(): List<OOGroupedExtraTopping> {
     val groupedExtraToppings = mutableListOf<OOGroupedExtraTopping>()
 
     val groupedData = HashMap<String, MutableList<OOExtraTopping>>()

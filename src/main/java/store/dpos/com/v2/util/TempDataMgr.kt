@@ -130,7 +130,7 @@ object TempDataMgr {
     var wpayToken: String? = null
     var wpayCartItems: List<WpayCartItems>? = null
     var wpayBuyerId: String? = null
-    var custermerWpayExternalId: String? = null
+    var customerWpayExternalId: String? = null
     var wpayTransactionId: String? = null
 
     var didExceedMaxCash: Boolean = false

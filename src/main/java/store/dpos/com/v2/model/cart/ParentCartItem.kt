@@ -13,7 +13,7 @@ import store.dpos.com.v2.util.CartUtil
  * are never shown.
  */
 class ParentCartItem(var mainItem: CartItem, var children: ArrayList<ParentCartItem> = ArrayList(), var isDiscountable: Boolean = true) {
-    val PROMO_SZIE = 0.65f
+    val PROMO_SIZE = 0.65f
     val excludeIndicator = color(Color.RED, "*")
 
     fun getMainItemNameString() : SpannableString {
@@ -54,7 +54,7 @@ class ParentCartItem(var mainItem: CartItem, var children: ArrayList<ParentCartI
 
             // The length test runs on the raw description, but the cut is taken from the
             // HTML-parsed text. A 30-character description becomes 24 characters plus "...".
-            var nutxt = if ((i.mainItem.description?.length ?: 0) >= 25)
+            var childText = if ((i.mainItem.description?.length ?: 0) >= 25)
                 Html.fromHtml(i.mainItem.description).take(24).toString() + "..."
             else {
                 Html.fromHtml(i.mainItem.description).toString()
@@ -76,7 +76,7 @@ class ParentCartItem(var mainItem: CartItem, var children: ArrayList<ParentCartI
             if(i.mainItem.hasOptionId() && (i.mainItem.half_half == null || i.mainItem.half_half!! != 1)) {
                 i.mainItem.option_id?.split(",")?.forEach {
                     CartUtil.addOptionToMap(it.toLong())
-                    nutxt += " (${CartUtil.getOptionName(it.toLong())})"
+                    childText += " (${CartUtil.getOptionName(it.toLong())})"
                 }
             }
 
@@ -93,7 +93,7 @@ class ParentCartItem(var mainItem: CartItem, var children: ArrayList<ParentCartI
                     if(i.mainItem.isExcludedWithoutIsChangeOrUnavailable)
                         string += color(Color.BLACK, "½") + " " + color(Color.RED, "*")
                     else
-                        nutxt = "½ " + nutxt
+                        childText = "½ " + childText
                 }
                 // Here the red marker stands in for the name's "½ " prefix, which is not added.
                 i.mainItem.half_half != null && i.mainItem.half_half!! == 1 && i.mainItem.isExcludedFromReorder && !PickupDeliveryFragment.isReorderDisabled() -> {
@@ -103,26 +103,26 @@ class ParentCartItem(var mainItem: CartItem, var children: ArrayList<ParentCartI
                     string += color(Color.RED, "*")
                 }
                 i.mainItem.half_half != null && i.mainItem.half_half!! == 1 && i.mainItem.isExcludedFromReorder && PickupDeliveryFragment.isReorderDisabled() -> {
-                    nutxt = "½ " + nutxt
+                    childText = "½ " + childText
                 }
                 i.mainItem.half_half != null && i.mainItem.half_half!! == 1 && !i.mainItem.isExcludedFromReorder -> {
-                    nutxt = "½ " + nutxt
+                    childText = "½ " + childText
                 }
             }
 
             // The name is checked again after options and the "½ " prefix were added. A
             // 40-character result is cut back to 27, which is 24 characters plus "...".
-            if (nutxt.length >= 35)
-                nutxt = nutxt.substring(0, 24) + "..."
+            if (childText.length >= 35)
+                childText = childText.substring(0, 24) + "..."
 
             if (i.children.isNotEmpty()) {
-                string += nutxt + "\n\n"
+                string += childText + "\n\n"
                 var childIndex = 1
                 var grandChildIndex = 1
                 i.children.forEach {
                     val CHILD_CHILD_SIZE = it.children.size
 
-                    var notxt =
+                    var grandchildText =
                         if ((it.mainItem.description?.length ?: 0) >= 25)
                             Html.fromHtml(it.mainItem.description).take(24).toString() + "..."
                         else {
@@ -154,14 +154,14 @@ class ParentCartItem(var mainItem: CartItem, var children: ArrayList<ParentCartI
                         }
                     }
 
-                    notxt += if (childIndex > CHILD_SIZE && index > TOP_SIZE) "\n" else "\n\n"
+                    grandchildText += if (childIndex > CHILD_SIZE && index > TOP_SIZE) "\n" else "\n\n"
 
-                    string += notxt
+                    string += grandchildText
 
                     if (it.children.isNotEmpty()) {
 
                         it.children.forEach {
-                            var noutxt =
+                            var greatGrandchildText =
                                 if ((it.mainItem.description?.length ?: 0) >= 25)
                                     Html.fromHtml(it.mainItem.description).take(24).toString() + "..."
                                 else {
@@ -177,22 +177,22 @@ class ParentCartItem(var mainItem: CartItem, var children: ArrayList<ParentCartI
                                 string += color(Color.RED, "*")
                             }
 
-                            noutxt += if (grandChildIndex > CHILD_CHILD_SIZE && childIndex > CHILD_SIZE) "\n" else "\n\n"
+                            greatGrandchildText += if (grandChildIndex > CHILD_CHILD_SIZE && childIndex > CHILD_SIZE) "\n" else "\n\n"
 
-                            string += noutxt
+                            string += greatGrandchildText
                             grandChildIndex++
                         }
                         childIndex++
                     }
                 }
 
-                if (nutxt.length >= 35)
-                    nutxt.substring(0, 24) + "..."
+                if (childText.length >= 35)
+                    childText.substring(0, 24) + "..."
             } else {
                 string += if (index <= TOP_SIZE)
-                    nutxt + "\n\n"
+                    childText + "\n\n"
                 else
-                    nutxt + "\n"
+                    childText + "\n"
             }
         }
 

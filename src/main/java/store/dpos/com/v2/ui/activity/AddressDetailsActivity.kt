@@ -81,10 +81,10 @@ class AddressDetailsActivity: BaseActivity(),
 
     var streetAdapter: AccountStreetArrayAdapter<StoreStreet>? = null
 
-    var streetnamess: String? = null
-    var suburbbb: String? = null
+    var enteredStreetName: String? = null
+    var enteredSuburb: String? = null
     var postal: String? = null
-    var stattt: String? = null
+    var enteredState: String? = null
 
     companion object {
         val TAG = "AddressDetailsTAG"
@@ -229,9 +229,9 @@ class AddressDetailsActivity: BaseActivity(),
         txtSelectedStreet.text = selectedStreet?.street ?: ""
         txtSuburb.text = selectedStreet?.suburb ?: ""
         if (selectedStreet != null) {
-            var addressss = "${selectedStreet?.street}, ${selectedStreet?.suburb}"
-            Log.d(TAG, "New Add: ${checkAddress(addressss)}")
-            customSearchFragment?.setText(checkAddress(addressss))
+            var streetAndSuburb = "${selectedStreet?.street}, ${selectedStreet?.suburb}"
+            Log.d(TAG, "New Add: ${expandStreetTypeBeforeComma(streetAndSuburb)}")
+            customSearchFragment?.setText(expandStreetTypeBeforeComma(streetAndSuburb))
             setAddressToValues()
         }
     }
@@ -241,15 +241,15 @@ class AddressDetailsActivity: BaseActivity(),
      * built in setSelectedStreetData. The match ignores case, e.g. "Elm LA, Northside" becomes
      * "Elm Lane, Northside".
      */
-    private fun checkAddress(fullAddress: String): String {
-        var fullAddressss = fullAddress
+    private fun expandStreetTypeBeforeComma(fullAddress: String): String {
+        var expandedAddress = fullAddress
         if (fullAddress.contains(" la, ", true)) {
-            fullAddressss = fullAddress.replace(" la, ", " Lane, ", true)
+            expandedAddress = fullAddress.replace(" la, ", " Lane, ", true)
         }
         else if (fullAddress.contains(" cr, ", true)) {
-            fullAddressss = fullAddress.replace(" cr, ", " Crescent, ", true)
+            expandedAddress = fullAddress.replace(" cr, ", " Crescent, ", true)
         }
-        return fullAddressss
+        return expandedAddress
     }
 
     /**
@@ -257,45 +257,45 @@ class AddressDetailsActivity: BaseActivity(),
      * found is expanded, e.g. "12 Elm st Northside" becomes "12 Elm Street Northside". An
      * abbreviation at the very end has no trailing space and stays as is.
      */
-    private fun checkAddress2(fullAddress: String): String {
-        var fullAddressss = fullAddress
+    private fun expandStreetType(fullAddress: String): String {
+        var expandedAddress = fullAddress
         if (fullAddress.contains(" av ", true)) {
-            fullAddressss = fullAddress.replace(" av ", " Avenue ", true)
+            expandedAddress = fullAddress.replace(" av ", " Avenue ", true)
         }
         else if (fullAddress.contains(" cr ", true)) {
-            fullAddressss = fullAddress.replace(" cr ", " Crescent ", true)
+            expandedAddress = fullAddress.replace(" cr ", " Crescent ", true)
         }
         else if (fullAddress.contains(" ct ", true)) {
-            fullAddressss = fullAddress.replace(" ct ", " Court ", true)
+            expandedAddress = fullAddress.replace(" ct ", " Court ", true)
         }
         else if (fullAddress.contains(" dr ", true)) {
-            fullAddressss = fullAddress.replace(" dr ", " Drive ", true)
+            expandedAddress = fullAddress.replace(" dr ", " Drive ", true)
         }
         else if (fullAddress.contains(" la ", true)) {
-            fullAddressss = fullAddress.replace(" la ", " Lane ", true)
+            expandedAddress = fullAddress.replace(" la ", " Lane ", true)
         }
         else if (fullAddress.contains(" pl ", true)) {
-            fullAddressss = fullAddress.replace(" pl ", " Place ", true)
+            expandedAddress = fullAddress.replace(" pl ", " Place ", true)
         }
         else if (fullAddress.contains(" rd ", true)) {
-            fullAddressss = fullAddress.replace(" rd ", " Road ", true)
+            expandedAddress = fullAddress.replace(" rd ", " Road ", true)
         }
         else if (fullAddress.contains(" st ", true)) {
-            fullAddressss = fullAddress.replace(" st ", " Street ", true)
+            expandedAddress = fullAddress.replace(" st ", " Street ", true)
         }
         else if (fullAddress.contains(" stn ", true)) {
-            fullAddressss = fullAddress.replace(" stn ", " Station ", true)
+            expandedAddress = fullAddress.replace(" stn ", " Station ", true)
         }
         else if (fullAddress.contains(" sq ", true)) {
-            fullAddressss = fullAddress.replace(" sq ", " Square ", true)
+            expandedAddress = fullAddress.replace(" sq ", " Square ", true)
         }
         else if (fullAddress.contains(" tce ", true)) {
-            fullAddressss = fullAddress.replace(" tce ", " Terrace ", true)
+            expandedAddress = fullAddress.replace(" tce ", " Terrace ", true)
         }
         else if (fullAddress.contains(" tr ", true)) {
-            fullAddressss = fullAddress.replace(" tr ", " Trail ", true)
+            expandedAddress = fullAddress.replace(" tr ", " Trail ", true)
         }
-        return fullAddressss
+        return expandedAddress
     }
 
     @Throws(IOException::class)
@@ -304,7 +304,7 @@ class AddressDetailsActivity: BaseActivity(),
         // " Australia" is appended and up to five matches are requested. The first match with both
         // coordinates nonzero sets lat/lng and moves the camera. Double.toString always writes a
         // dot decimal. With no such match nothing changes.
-        val addresses: List<Address> = coder.getFromLocationName("${checkAddress2(address)} Australia", 5) ?: return
+        val addresses: List<Address> = coder.getFromLocationName("${expandStreetType(address)} Australia", 5) ?: return
         addresses.run {
             for (location in this) {
                 val lat = location.latitude
@@ -409,26 +409,26 @@ class AddressDetailsActivity: BaseActivity(),
         if (addressToSave == null) addressToSave = CustomerAddress()
         addressToSave?.run {
             customer_street_name = txtSelectedStreet.text.toString()
-            streetnamess = customer_street_name
+            enteredStreetName = customer_street_name
             customer_unit_number = edtUnit.text.toString()
             customer_building_name = edtBuilding.text.toString()
             customer_suburb = txtSuburb.text.toString()
-            suburbbb = customer_suburb
+            enteredSuburb = customer_suburb
             customer_street_number = edtStreetNumber.text.toString()
             customer_postcode = edtPostal.text.toString()
             postal = customer_postcode
-            stattt = edtState.text.toString()
+            enteredState = edtState.text.toString()
         }
         // Only updates re-geocode the typed address, e.g. "Main Street Northside VIC 3000".
         // Missing parts become empty strings.
         if (isUpdate) {
-            val addresss = StringBuilder()
-                .append("${streetnamess ?: ""} ")
-                .append("${suburbbb ?: ""} ")
-                .append("${stattt ?: ""} ")
+            val geocodeQuery = StringBuilder()
+                .append("${enteredStreetName ?: ""} ")
+                .append("${enteredSuburb ?: ""} ")
+                .append("${enteredState ?: ""} ")
                 .append("${postal ?: ""}")
                 .toString()
-            presenter.getGoogleLatLng(cleanAddress(addresss))
+            presenter.getGoogleLatLng(cleanAddress(geocodeQuery))
         }
         // String.format with "%f" uses the default locale and six decimals, so 12.5 is stored as
         // "12.500000", or "12,500000" where the locale uses a decimal comma. onMapReady retries
@@ -461,7 +461,7 @@ class AddressDetailsActivity: BaseActivity(),
                 var subLocality: String?
                 var adminArea: String? = ""
                 var countryName: String? = ""
-                var areaAddRess: String? = ""
+                var areaAddress: String? = ""
                 var postalCode: String? = ""
                 var featureName: String
                 val lat = googleMap!!.cameraPosition.target.latitude
@@ -471,8 +471,8 @@ class AddressDetailsActivity: BaseActivity(),
                 val address = geocoder?.getFromLocation(lat, lng, 1)
                 if (address != null) {
                     if (address.isNotEmpty()) {
-                        areaAddRess = address[0].getAddressLine(0)
-                        areaAddRess = cleanString(areaAddRess)
+                        areaAddress = address[0].getAddressLine(0)
+                        areaAddress = cleanString(areaAddress)
                         subLocality = address[0].locality
                         subLocality = if (subLocality == null) "" else cleanString(subLocality)
                         featureName = cleanString(address[0].subThoroughfare)
@@ -487,13 +487,13 @@ class AddressDetailsActivity: BaseActivity(),
                         // Joins the parts with single spaces, e.g. "Main Street", "Northside",
                         // "Victoria" gives "Main Street Northside Victoria". Empty parts leave
                         // extra spaces before cleanAddress runs.
-                        areaAddRess = String.format("%s %s %s", thoroughfare, subLocality, adminArea)
-                        areaAddRess = cleanAddress(areaAddRess)
+                        areaAddress = String.format("%s %s %s", thoroughfare, subLocality, adminArea)
+                        areaAddress = cleanAddress(areaAddress)
                         // After a search pick, the search text keeps the chosen place name for one
                         // camera stop. The flag is then cleared.
                         if (cameFromSearch) cameFromSearch = false
                         else {
-                            customSearchFragment?.setText(areaAddRess)
+                            customSearchFragment?.setText(areaAddress)
                         }
                         // This placeholder is the same string isAllFieldsValid rejects, so a point
                         // with no street cannot be applied.
@@ -546,47 +546,47 @@ class AddressDetailsActivity: BaseActivity(),
     }
 
 
-    override fun onMapReady(gmp: GoogleMap) {
-        googleMap = gmp
+    override fun onMapReady(map: GoogleMap) {
+        googleMap = map
         val currentLocation = CurrentLocationMgr.getCurrentMapLocation()
-        var googleMop = 0.0
-        var googleMop1 = 0.0
-        var isAddressNull = false
+        var startLat = 0.0
+        var startLng = 0.0
+        var hasSavedCoordinates = false
         if (addressToSave != null) {
             try {
                 try {
-                    googleMop = addressToSave?.lat?.toDouble() ?: 0.0
-                    googleMop1 = addressToSave?.lng?.toDouble() ?: 0.0
+                    startLat = addressToSave?.lat?.toDouble() ?: 0.0
+                    startLng = addressToSave?.lng?.toDouble() ?: 0.0
                 }
                 catch (e: Exception) {
                     // Coordinates may have been saved with a decimal comma
-                    googleMop = addressToSave?.lat?.replace(",", ".")?.toDouble() ?: 0.0
-                    googleMop1 = addressToSave?.lng?.replace(",", ".")?.toDouble() ?: 0.0
+                    startLat = addressToSave?.lat?.replace(",", ".")?.toDouble() ?: 0.0
+                    startLng = addressToSave?.lng?.replace(",", ".")?.toDouble() ?: 0.0
                 }
             }
             catch (e: Exception) {
                 // If even the comma retry fails, the latitude is zeroed, which fails the check
                 // below and falls back to the current location.
-                googleMop = 0.0
+                startLat = 0.0
             }
             // Both coordinates must be nonzero for the saved point to be used, so a point exactly
-            // on the equator or prime meridian counts as unset. isAddressNull is true when the
+            // on the equator or prime meridian counts as unset. hasSavedCoordinates is true when the
             // saved point is usable.
-            if (googleMop != 0.0 && googleMop1 != 0.0) isAddressNull = true
+            if (startLat != 0.0 && startLng != 0.0) hasSavedCoordinates = true
         }
         // Without usable saved coordinates, the camera starts at the device's current map
         // location, or at a fixed point when none is known.
-        if (!isAddressNull) {
+        if (!hasSavedCoordinates) {
             if (currentLocation == null) {
-                googleMop = -33.852
-                googleMop1 = 151.211
+                startLat = -33.852
+                startLng = 151.211
             }
             else {
-                googleMop = currentLocation.latitude
-                googleMop1 = currentLocation.longitude
+                startLat = currentLocation.latitude
+                startLng = currentLocation.longitude
             }
         }
-        val latLng = LatLng(googleMop, googleMop1)
+        val latLng = LatLng(startLat, startLng)
         googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17f))
         // Every camera stop reverse-geocodes the map centre into the form. For a preloaded address
         // the first stop is skipped in updateCurrentLocation.

@@ -273,17 +273,17 @@ class HalfHalfActivity : BaseActivity(), HalfHalfContract.View, HasPresenter, Ha
         return surchargeText
     }
 
-    private fun onSelectHalf(selections: List<DealMenuItem>, isFirsthalf: Boolean) {
+    private fun onSelectHalf(selections: List<DealMenuItem>, forFirstHalf: Boolean) {
 
         // Guards against a double tap starting two child screens. The flag is reset only in
         // onActivityResult.
         if(!isButtonClicked) {
             isButtonClicked = true
-            isFirstHalf = isFirsthalf
+            isFirstHalf = forFirstHalf
 
             // If the half already has a selection that allows customization, the customize screen
             // opens. Otherwise the item selector opens.
-            if(isFirsthalf) {
+            if(forFirstHalf) {
                 if (!loadSelectedItem(firstSelection,dealItem))
                     loadSelections(selections)
             } else {

@@ -620,34 +620,34 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     }
 
     var isLoyaltyVisible = true
-    override fun onCreateOptionsMenu(menu2: Menu): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         setMenuItems()
         return true
     }
 
     private fun setMenuItems() {
-        val menu1 = nav_view.menu
+        val drawerMenu = nav_view.menu
         // This is recounted on each call, so it reflects the stores stored now rather than at
         // construction.
         val hasMultipleStores = StoreLocation().queryAll().size > 1
         // A null customer counts as not a guest here, so every member item is shown.
         val isNotGuest = !(currentCustomer?.isGuest ?: false)
-        menu1.findItem(R.id.nav_change_store).isVisible = hasMultipleStores
-        menu1.findItem(R.id.nav_sign_in).isVisible = !isNotGuest
-        menu1.findItem(R.id.nav_my_account).isVisible = isNotGuest
-        menu1.findItem(R.id.nav_order_history).isVisible = isNotGuest
-        menu1.findItem(R.id.nav_loyalty).isVisible = isNotGuest && isLoyaltyVisible
+        drawerMenu.findItem(R.id.nav_change_store).isVisible = hasMultipleStores
+        drawerMenu.findItem(R.id.nav_sign_in).isVisible = !isNotGuest
+        drawerMenu.findItem(R.id.nav_my_account).isVisible = isNotGuest
+        drawerMenu.findItem(R.id.nav_order_history).isVisible = isNotGuest
+        drawerMenu.findItem(R.id.nav_loyalty).isVisible = isNotGuest && isLoyaltyVisible
         if (isConfirmAdyenProcessor) {
-            menu1.findItem(R.id.nav_payment).isVisible = false
+            drawerMenu.findItem(R.id.nav_payment).isVisible = false
         } else{
-            menu1.findItem(R.id.nav_payment).isVisible = true
+            drawerMenu.findItem(R.id.nav_payment).isVisible = true
             // The second assignment wins, so without the confirm flag, payment is shown only to
             // non-guests.
-            menu1.findItem(R.id.nav_payment).isVisible = isNotGuest
+            drawerMenu.findItem(R.id.nav_payment).isVisible = isNotGuest
         }
-        menu1.findItem(R.id.nav_address).isVisible = isNotGuest
-        menu1.findItem(R.id.nav_logout).isVisible = isNotGuest
-        menu1.findItem(R.id.nav_order_now).isChecked = true
+        drawerMenu.findItem(R.id.nav_address).isVisible = isNotGuest
+        drawerMenu.findItem(R.id.nav_logout).isVisible = isNotGuest
+        drawerMenu.findItem(R.id.nav_order_now).isChecked = true
     }
 
     override fun onResume() {

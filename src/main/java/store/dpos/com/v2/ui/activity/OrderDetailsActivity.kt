@@ -260,8 +260,8 @@ class OrderDetailsActivity : BaseActivity() {
                             isValidForReorder = false
                         else {
                             if (it.children.isNotEmpty()) {
-                                it.children.forEach { val1 ->
-                                    if (val1.mainItem.isExcludedFromReorder)
+                                it.children.forEach { grandchild ->
+                                    if (grandchild.mainItem.isExcludedFromReorder)
                                         isValidForReorder = false
                                 }
                             }
@@ -280,8 +280,8 @@ class OrderDetailsActivity : BaseActivity() {
                             isValidForReorder = false
                         else {
                             if (it.children.isNotEmpty()) {
-                                it.children.forEach { val1 ->
-                                    if (val1.mainItem.isExcludedFromReorder)
+                                it.children.forEach { grandchild ->
+                                    if (grandchild.mainItem.isExcludedFromReorder)
                                         isValidForReorder = false
                                 }
                             }

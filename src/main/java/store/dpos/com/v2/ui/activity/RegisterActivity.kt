@@ -81,14 +81,14 @@ class RegisterActivity : BaseActivity(), RegisterContract.View, HasSupportFragme
 
         customer = intent?.getParcelableExtra(BDL_CUSTOMER) ?: Customer()
         isUpdate = customer?.customerId ?: 0 > 0
-        val libraryLocations = StoreLocation().queryAll()
-        if(libraryLocations.isEmpty()){
+        val savedStoreLocations = StoreLocation().queryAll()
+        if(savedStoreLocations.isEmpty()){
             setResult(RESULT_CODE_NO_STORES)
             finish()
             return
         }
 
-        needsToPickStore = libraryLocations.size > 1
+        needsToPickStore = savedStoreLocations.size > 1
         if(!needsToPickStore){
             customer?.clientId = StoreLocation().queryFirst()?.clientId ?: 0
         }

@@ -17,7 +17,7 @@ import store.dpos.com.v2.model.RvSubItems
  * The listener is non-null, so every row always gets a click handler and the temp check.
  */
 class SubToppingAdapter(
-        var groupedtoppings: MutableList<RvSubItems>,
+        var subToppings: MutableList<RvSubItems>,
         var onGroupedSubToppingClickListener: OnGroupedSubToppingClickListener
 ) : RecyclerView.Adapter<SubToppingAdapter.ViewHolder>() {
 
@@ -25,12 +25,12 @@ class SubToppingAdapter(
         return ViewHolder(LayoutInflater.from(viewGroup.context).inflate(R.layout.adapter_grouped_topping_item, viewGroup, false))
     }
 
-    override fun onBindViewHolder(holder: SubToppingAdapter.ViewHolder, po: Int) {
-        holder.bindGroupItem(groupedtoppings[po])
+    override fun onBindViewHolder(holder: SubToppingAdapter.ViewHolder, position: Int) {
+        holder.bindGroupItem(subToppings[position])
     }
 
     override fun getItemCount(): Int {
-        return groupedtoppings.size
+        return subToppings.size
     }
 
     interface OnGroupedSubToppingClickListener {

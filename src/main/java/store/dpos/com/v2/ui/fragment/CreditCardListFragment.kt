@@ -105,15 +105,15 @@ class CreditCardListFragment : BaseFragment(), CreditCardListContract.View,
     override fun deleteCC(creditCard: OOCreditCard) {
         OOApplication.logToCrashlytics(TAG,"Delete credit card clicked")
 
-        var payment_proccessod = TempDataMgr.payment_processor
+        var paymentProcessor = TempDataMgr.payment_processor
 
         // wpay cards are deleted by card_id and braintree cards by card_token. Any other processor
         // value deletes nothing.
-        if (payment_proccessod.equals("wpay")){
+        if (paymentProcessor.equals("wpay")){
             presenter.deleteCreditCard(
                 creditCard.card_id
             )
-        }else if (payment_proccessod.equals("braintree")){
+        }else if (paymentProcessor.equals("braintree")){
             presenter.deleteCreditCard(
                 creditCard.card_token
             )

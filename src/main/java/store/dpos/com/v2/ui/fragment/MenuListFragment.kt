@@ -47,7 +47,7 @@ class MenuListFragment : BaseFragment(), MenuListContract.View,
     MenuAdapter.OnItemClickListener {
     val TAG = "MenuListVw"
 
-    var titlemenu: String? = null
+    var menuTitle: String? = null
 
     private val REQ_LOGOUT = 101
 
@@ -98,15 +98,15 @@ class MenuListFragment : BaseFragment(), MenuListContract.View,
         // Each pass overwrites the toolbar title, so only the last category's title remains; an
         // empty list leaves the title unchanged.
         for (i in 0..menuCategory.size - 1){
-            titlemenu = menuCategory[i].menu?.menu_title
+            menuTitle = menuCategory[i].menu?.menu_title
             // \' is unescaped before Jsoup and \" and \\ after; Jsoup text() decodes entities and
             // trims whitespace, e.g. "Pizza &amp; Pasta" becomes "Pizza & Pasta".
-            titlemenu = titlemenu?.replace("\\'", "'")
-            titlemenu = convertHtml(titlemenu.toString())
-            titlemenu = titlemenu?.replace("\\\"", "\"")
-            titlemenu = titlemenu?.replace("\\\\", "\\")
+            menuTitle = menuTitle?.replace("\\'", "'")
+            menuTitle = convertHtml(menuTitle.toString())
+            menuTitle = menuTitle?.replace("\\\"", "\"")
+            menuTitle = menuTitle?.replace("\\\\", "\\")
 
-            requireView().findViewById<Toolbar>(R.id.toolbar).title = titlemenu
+            requireView().findViewById<Toolbar>(R.id.toolbar).title = menuTitle
 
         }
     }

@@ -56,7 +56,7 @@ class PickupDeliveryFragment : BaseFragment(), PickupDeliveryContract.View {
         btnClaimNow.setOnClickListener { tokenIds?.let { mainActivity?.redeemLoyalty(it) } }
         presenter.attachView()
         if (TempDataMgr.currentCustomer?.isGuest == false) {
-            presenter.getTonize()
+            presenter.fetchClientToken()
             presenter.loadLoyalty()
             presenter.loadLastOrder()
         }

@@ -143,7 +143,7 @@ class WebFragment : BaseFragment(), WebContract.View {
      * consume it.
      */
     fun onBackPressed() : Boolean {
-        var val_to_return: Boolean = true
+        var result: Boolean = true
 
         if (!presenter.getIsCustomPage() && !presenter.getIsLastPageShown()) {
             if(isCartShown) {
@@ -152,10 +152,10 @@ class WebFragment : BaseFragment(), WebContract.View {
             }
             if (webView.canGoBack()) {
                 webView.goBack()
-                val_to_return = false
+                result = false
             }
         }
-        return val_to_return
+        return result
     }
 
     //interface

@@ -71,7 +71,7 @@ interface NewCheckoutContract {
     }
 
     interface Presenter : BaseContract.Presenter, HasDisposable {
-        fun validateAddress(clienID: Int, selectedAddress: CustomerAddress)
+        fun validateAddress(clientId: Int, selectedAddress: CustomerAddress)
         fun createWpayId(token: String, clientCode: String, clientId: Int)
         fun loadAddresses()
         fun createNewWpayTransaction(accessToken: String, externalId: String, amount: Int,

@@ -25,6 +25,6 @@ interface PickupDeliveryContract {
         fun loadLoyalty()
         fun loadLastOrder()
         fun loadAddresses()
-        fun getTonize()
+        fun fetchClientToken()
     }
 }

@@ -9,7 +9,7 @@ import io.realm.Realm
 import io.realm.RealmObject
 import store.dpos.com.v2.api.MenuHttp
 import store.dpos.com.v2.extension.defaultSubscribeAndObserve
-import store.dpos.com.v2.extension.mapToGroupedExtraTopppings
+import store.dpos.com.v2.extension.mapToGroupedExtraToppings
 import store.dpos.com.v2.model.cart.CartItem
 import store.dpos.com.v2.model.menu.OOCurrentTopping
 import store.dpos.com.v2.model.menu.OOCurrentToppingCache
@@ -209,7 +209,7 @@ class CustomizeItemPresenter(var view: CustomizeItemContract.View?, var menuHttp
 
                     if (cache != null && cache.extraToppings?.isNotEmpty() == true) {
                         loadExtraToppingsSelections(cache.extraToppings)
-                        view?.showExtraToppings(cache.extraToppings!!.mapToGroupedExtraTopppings())
+                        view?.showExtraToppings(cache.extraToppings!!.mapToGroupedExtraToppings())
                         showLoading = false
                     }
                 }
@@ -233,7 +233,7 @@ class CustomizeItemPresenter(var view: CustomizeItemContract.View?, var menuHttp
                                 OOExtraToppingCache(mergedId, it)
                                         .apply { save() }
                                         .also { loadExtraToppingsSelections(it.extraToppings) }
-                                        .also { view?.showExtraToppings(it.extraToppings!!.mapToGroupedExtraTopppings()) }
+                                        .also { view?.showExtraToppings(it.extraToppings!!.mapToGroupedExtraToppings()) }
                             } else if (showLoading) {
                                 view?.hideExtraToppings()
                             } else {

@@ -46,7 +46,7 @@ class NewCheckoutPresenter @Inject constructor(
         view = null
     }
 
-    override fun validateAddress(clienID: Int, selectedAddress: CustomerAddress) {}
+    override fun validateAddress(clientId: Int, selectedAddress: CustomerAddress) {}
 
     override fun createWpayId(token: String, clientCode: String, clientId: Int) {}
 

@@ -185,12 +185,12 @@ class PickupDeliveryPresenter @Inject constructor(var view: PickupDeliveryContra
      */
     private fun copyMultiItemOptions(arrMultiItemOptions: ArrayList<OOMenuMIO>, ooMenuList: List<OOMenu>) {
         try {
-            val MIO_GROUPS_OPTFILT = arrMultiItemOptions
+            val menusWithItemOptions = arrMultiItemOptions
                     .filter { it.menu_items?.any { it.multiItemOptions != null } == true }
 
             // Any exception ends the whole copy and is only logged. Options attached before it
             // stay on the menu, and the menu is still saved afterwards.
-            MIO_GROUPS_OPTFILT.forEach {
+            menusWithItemOptions.forEach {
                 it.menu_items?.forEach {
                     it.multiItemOptions?.forEach {
                         val menu = ooMenuList.firstOrNull { ooMenu ->
@@ -198,8 +198,8 @@ class PickupDeliveryPresenter @Inject constructor(var view: PickupDeliveryContra
                         }
 
                         if (menu != null) {
-                            val item = menu.menu_items?.firstOrNull { ooitem ->
-                                (ooitem?.item_id == it.itemID && it.groupID == null)
+                            val item = menu.menu_items?.firstOrNull { menuItem ->
+                                (menuItem?.item_id == it.itemID && it.groupID == null)
                             }
 
                             item?.multi_item_options?.add(it.convertToOOMultipleItemOption())
@@ -220,7 +220,7 @@ class PickupDeliveryPresenter @Inject constructor(var view: PickupDeliveryContra
      */
     private fun copyMultiItemGroupOptions(arrMultiItemOptions: ArrayList<OOMenuMIO>, ooMenuList: List<OOMenu>) {
         try {
-            val MIO_GROUPS_OPTFILT = arrMultiItemOptions
+            val menusWithGroupOptions = arrMultiItemOptions
                     .filter {
                         it.menu_items?.any {
                             it.item_groups?.any {
@@ -229,7 +229,7 @@ class PickupDeliveryPresenter @Inject constructor(var view: PickupDeliveryContra
                         } == true
                     }
 
-            MIO_GROUPS_OPTFILT.forEach {
+            menusWithGroupOptions.forEach {
                 it.menu_items?.forEach {
                     it.item_groups?.forEach {
                         it.multiItemOptions?.forEach {
@@ -366,7 +366,7 @@ class PickupDeliveryPresenter @Inject constructor(var view: PickupDeliveryContra
         addDisposable(disposable)
     }
 
-    override fun getTonize() {
+    override fun fetchClientToken() {
         // Does nothing when no access token is stored.
         if (!TempDataMgr.accessToken.isNullOrEmpty()) {
             val disposable =
