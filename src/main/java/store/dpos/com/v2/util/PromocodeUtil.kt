@@ -16,8 +16,7 @@ object PromocodeUtil {
         promotional_link: String?
     ) {
         val intent = Intent(context, DealsPageActivity::class.java).apply {
-            // OOMenuItem must implement Parcelable, or this cast throws.
-            putExtra("BDL_MENU_ITEM", menuItem as Parcelable)
+            putExtra("BDL_MENU_ITEM", menuItem)
             // Null promo values are passed through as null extras.
             putExtra(DealsPageActivity.BDL_PROMOCODE, promocode)
             putExtra(DealsPageActivity.BDL_SINGLE_PROMOCODE, singlePromocode)
@@ -32,16 +31,15 @@ object PromocodeUtil {
 
     fun showItemOptions(context: Context, menuItem: OOMenuItem, promocode: String, singlePromocode: String?) {
         val intent = Intent(context, CustomizeItemActivity::class.java).apply {
-            // Fixed properties: menu ID 0, with customizing and additions turned off. The cast to
-            // Serializable selects the Serializable overload of putExtra.
+            // Fixed properties: menu ID 0, with customizing and additions turned off.
             putExtra("BDL_ITEM_PROPERTIES", hashMapOf(
                 "menuID" to 0L,
                 "allowCustomize" to false,
                 "allowAddition" to false,
                 "promocode" to promocode,
                 "singlePromocode" to singlePromocode
-            ) as Serializable)
-            putExtra("BDL_MENU_ITEM", menuItem as Parcelable)
+            ))
+            putExtra("BDL_MENU_ITEM", menuItem)
         }
         context.startActivity(intent)
     }

@@ -4,7 +4,6 @@ import store.dpos.com.v2.ui.mvp.contract.BaseContract
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
-import android.os.Parcelable
 import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -553,7 +552,7 @@ class CustomizeItemActivity : BaseActivity(),
      */
     private fun returnItemThenFinish(cartItems: ArrayList<CartItem>) {
         Intent().apply {
-            putExtra("BDL_DEAL_MENU_ITEM", dealMenuItem as Parcelable?)
+            putExtra("BDL_DEAL_MENU_ITEM", dealMenuItem)
             putExtra("BDL_CART_ITEMS", cartItems)
           if(isAutoItemHasOptions){
             setResult(RES_AUTO_ITEM_CUSTOMIZED, this)

@@ -2,13 +2,11 @@ package store.dpos.com.v2.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.text.Html
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mcxiaoke.koi.ext.toast
 import com.squareup.picasso.Picasso
 import dagger.android.AndroidInjection
-import java.io.Serializable
 import javax.inject.Inject
 import store.dpos.com.R
 import store.dpos.com.databinding.ActivityDealsPageBinding
@@ -159,7 +157,7 @@ class DealsPageActivity : BaseActivity(), DealsPageContract.View, HasPresenter, 
         startActivityForResult(Intent(this, ItemSelectorActivity::class.java).apply {
             putExtra("BDL_DEAL_ITEM", selection)
             putExtra("BDL_DEAL_MENU_ITEMS", ArrayList(items))
-            putExtra("BDL_ITEM_PROPERTIES", properties as Serializable)
+            putExtra("BDL_ITEM_PROPERTIES", properties)
         }, REQ_ITEM_SELECTOR)
     }
 
@@ -175,9 +173,9 @@ class DealsPageActivity : BaseActivity(), DealsPageContract.View, HasPresenter, 
             "allowCustomize" to false
         )
         startActivityForResult(Intent(this, CustomizeItemActivity::class.java).apply {
-            putExtra("BDL_DEAL_MENU_ITEM", autoItem.deal_option_auto_plu as Parcelable?)
+            putExtra("BDL_DEAL_MENU_ITEM", autoItem.deal_option_auto_plu)
             putExtra("BDL_DEAL_ITEM", autoItem)
-            putExtra("BDL_ITEM_PROPERTIES", properties as Serializable)
+            putExtra("BDL_ITEM_PROPERTIES", properties)
         }, REQ_AUTO_ITEM)
     }
 

@@ -3,7 +3,6 @@ package store.dpos.com.v2.ui.activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
-import android.os.Parcelable
 import android.text.Html
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mcxiaoke.koi.ext.toast
@@ -11,7 +10,6 @@ import com.squareup.picasso.Picasso
 import dagger.android.AndroidInjection
 import io.reactivex.Observable
 import io.realm.RealmList
-import java.io.Serializable
 import javax.inject.Inject
 import kotlin.math.max
 import kotlinx.android.synthetic.main.activity_half_half.*
@@ -315,7 +313,7 @@ class HalfHalfActivity : BaseActivity(), HalfHalfContract.View, HasPresenter, Ha
             dealSelectionItems.addAll(selections)
         }
 
-        intent.putExtra("BDL_DEAL_MENU_ITEMS", dealSelectionItems as Serializable)
+        intent.putExtra("BDL_DEAL_MENU_ITEMS", dealSelectionItems)
 
         val itemProperties = HashMap<String, Any?>()
         itemProperties["checkRemainingToppings"] = true
@@ -333,7 +331,7 @@ class HalfHalfActivity : BaseActivity(), HalfHalfContract.View, HasPresenter, Ha
         itemProperties["isUpdateSelection"] = isUpdateSelection
         itemProperties["isFromNormalHalf"] = isFromNormalHalf
 
-        intent.putExtra("BDL_ITEM_PROPERTIES", itemProperties as Serializable)
+        intent.putExtra("BDL_ITEM_PROPERTIES", itemProperties)
 
         startActivityForResult(intent, REQ_DEAL_ITEM)
     }
@@ -379,8 +377,8 @@ class HalfHalfActivity : BaseActivity(), HalfHalfContract.View, HasPresenter, Ha
             // Set after copying, so it applies to the instance that is actually sent.
             dealItem._chargeable = isChargeable
 
-            intent.putExtra("BDL_ITEM_PROPERTIES", dealItemProperties as Serializable)
-            intent.putExtra("BDL_DEAL_MENU_ITEM", dealItem as Parcelable)
+            intent.putExtra("BDL_ITEM_PROPERTIES", dealItemProperties)
+            intent.putExtra("BDL_DEAL_MENU_ITEM", dealItem)
             intent.putExtra("BDL_SELECTED_DEAL_ITEM", selectedDealItem)
             startActivityForResult(intent, REQ_DEAL_ITEM)
 

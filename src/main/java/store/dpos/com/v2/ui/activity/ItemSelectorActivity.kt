@@ -2,7 +2,6 @@ package store.dpos.com.v2.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -240,7 +239,7 @@ class ItemSelectorActivity : BaseActivity(), HasPresenter, ItemSelectionAdapter.
             anyMap["allowCustomize"] = dealMenuItem.allow_customization
             anyMap["isFromNormalHalf"] = isFromNormalHalf
             intent.putExtra("BDL_ITEM_PROPERTIES", anyMap)
-            intent.putExtra("BDL_DEAL_MENU_ITEM", dealMenuItem as Parcelable)
+            intent.putExtra("BDL_DEAL_MENU_ITEM", dealMenuItem)
             startActivityForResult(intent, REQ_CUSTOMIZE_ITEM)
         }
     }

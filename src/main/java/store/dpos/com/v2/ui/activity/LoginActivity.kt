@@ -43,7 +43,6 @@ import store.dpos.com.v2.extension.isValidEmail
 import store.dpos.com.v2.extension.visible
 import store.dpos.com.v2.model.customer.Customer
 import store.dpos.com.v2.ui.fragment.PickupDeliveryFragment
-import store.dpos.com.v2.ui.interfaces.HasLocationGoogleApi
 import store.dpos.com.v2.ui.mvp.contract.BaseContract
 import store.dpos.com.v2.util.CartUtil
 import store.dpos.com.v2.util.CurrentLocationMgr
@@ -312,7 +311,7 @@ class LoginActivity : BaseActivity(), LoginContract.View, FacebookCallback<Login
             // Location is set up when either fine or coarse was granted. A cancelled request
             // gives an empty array, which grants nothing.
             if(grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
-                (presenter as HasLocationGoogleApi).setupLocation()
+                presenter.setupLocation()
             }
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

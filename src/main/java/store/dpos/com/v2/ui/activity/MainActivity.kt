@@ -244,7 +244,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         toggle?.let { drawer_layout.removeDrawerListener(it) }
         toggle = object : ActionBarDrawerToggle(
             this,
-            drawer_layout as DrawerLayout?,
+            drawer_layout,
             toolbar,
             R.string.navigation_drawer_open,
             R.string.navigation_drawer_close
@@ -339,7 +339,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                 val intent = Intent(this@MainActivity, LoyaltyItemSelectorActivity::class.java)
                 // The list is copied into an ArrayList because putExtra needs a Serializable, and
                 // a plain List is not guaranteed to be one.
-                intent.putExtra("BDL_MENU_ITEMS", ArrayList(menuList) as Serializable)
+                intent.putExtra("BDL_MENU_ITEMS", ArrayList(menuList))
                 intent.putExtra("BDL_LOYALTY_PROGRAM", loyaltyProgram)
                 // The result comes back as REQ_LOYALTY_ITEM_SELECT. RES_ITEM_ADDED then opens
                 // checkout.
@@ -614,8 +614,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         // Handler() binds to the calling thread's looper, so this must be called on the main
         // thread. The item is checked 500 ms later, or not at all if nav_view is gone by then.
         Handler().postDelayed({
-            val view = nav_view
-            view?.menu?.findItem(navId)?.isChecked = true
+            nav_view?.menu?.findItem(navId)?.isChecked = true
         }, 500)
     }
 

@@ -632,8 +632,7 @@ class OrderStatusActivity : BaseActivity(),
             return null
         }
 
-        val bitmapDescriptor = buildBitmap(bitmapResource);
-        buildBitmap(bitmapResource)
+        val bitmapDescriptor = buildBitmap(bitmapResource)
 
         val markerOptions = MarkerOptions()
             .position(position)

@@ -302,7 +302,6 @@ class AboutUsFragment : BaseFragment(), AboutUsContract.View, OnMapReadyCallback
     // Null or (0.0, 0.0) positions are skipped and not counted in bounds.
     if (latLong != null && !(latLong.latitude == 0.0 && latLong.longitude == 0.0)) {
       val icon = buildBitmap(bitmapResourceId)
-      buildBitmap(bitmapResourceId)
       val options = MarkerOptions()
           .position(latLong)
           .title(title)

@@ -216,7 +216,6 @@ class LoyaltyFragment : BaseFragment(), LoyaltyContract.View, RemainingTokensAda
             // tokens with the average value of $4.50".
             var txt = "You have collected %d/%d tokens with the average value of $%.2f"
             txtLoyaltyCollection.text = txt.format(collectedItemsSize, number_of_orders, reward_price)
-            txtLoyaltyCollection.text = txt.format(collectedItemsSize, number_of_orders, reward_price)
             txt = "%d/%d Stamps"
             btnLoyaltyStamps.text = txt.format(collectedItemsSize, number_of_orders)
             // A null token or redeemed list counts as 0.

@@ -3,7 +3,6 @@ package store.dpos.com.v2.ui.fragment
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -229,8 +228,7 @@ class MenuListFragment : BaseFragment(), MenuListContract.View,
         }
     }
     private fun convertHtml(text: String = ""): String {
-        val converted = Jsoup.parse(text).text()
-        return converted
+        return Jsoup.parse(text).text()
     }
     //Loading Indicator
     override fun showLoadingIndicator(): Unit = requireView().pbLoader?.visible() ?: Unit
@@ -328,7 +326,7 @@ class MenuListFragment : BaseFragment(), MenuListContract.View,
             properties["menuID"] = menuId
             properties["allowCustomize"] = false
             intent.putExtra("BDL_ITEM_PROPERTIES", properties)
-            intent.putExtra("BDL_MENU_ITEM", menuItem as Parcelable)
+            intent.putExtra("BDL_MENU_ITEM", menuItem)
             // Every item screen uses the same request code so onActivityResult can catch a
             // guest-login result from any of them.
             startActivityForResult(intent, REQ_LOGOUT)
@@ -337,7 +335,7 @@ class MenuListFragment : BaseFragment(), MenuListContract.View,
             properties["menuID"] = menuId
             properties["allowCustomize"] = true
             intent.putExtra("BDL_ITEM_PROPERTIES", properties)
-            intent.putExtra("BDL_MENU_ITEM", menuItem as Parcelable)
+            intent.putExtra("BDL_MENU_ITEM", menuItem)
             startActivityForResult(intent, REQ_LOGOUT)
         }
 
@@ -379,7 +377,7 @@ class MenuListFragment : BaseFragment(), MenuListContract.View,
     //onDeals item click
     override fun onDealsClicked(menuItem: OOMenuItem) {
         val intent = Intent(activity, DealsPageActivity::class.java)
-        intent.putExtra("BDL_MENU_ITEM", menuItem as Parcelable)
+        intent.putExtra("BDL_MENU_ITEM", menuItem)
         startActivityForResult(intent, REQ_LOGOUT)
     }
 

@@ -156,17 +156,13 @@ class PaymentDialogFragment : DialogFragment() {
 
         // At most one button stays checked; an index outside 1 to 5 leaves all unchecked.
         if (rdOptionPayOnline.isChecked()) {
-            val selectedOption = rdOptionPayOnline
-            uncheckAllExcept(selectedOption)
+            uncheckAllExcept(rdOptionPayOnline)
         }else if (rdOptionPayCash.isChecked()) {
-            val selectedOption = rdOptionPayCash
-            uncheckAllExcept(selectedOption)
+            uncheckAllExcept(rdOptionPayCash)
         }else if (adyenrdOptionPayOnline.isChecked()) {
-            val selectedOption = adyenrdOptionPayOnline
-            uncheckAllExcept(selectedOption)
+            uncheckAllExcept(adyenrdOptionPayOnline)
         }else if (rdOptionGooglePay.isChecked()) {
-            val selectedOption = rdOptionGooglePay
-            uncheckAllExcept(selectedOption)
+            uncheckAllExcept(rdOptionGooglePay)
         }
     }
     // Keeps only the given payment option checked

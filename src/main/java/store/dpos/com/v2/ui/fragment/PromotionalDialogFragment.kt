@@ -4,7 +4,6 @@ import android.app.ProgressDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -83,7 +82,7 @@ class PromotionalDialogFragment : DialogFragment() {
             // Deal items are not added here; the fragment starts the page itself so the result
             // comes back to this fragment's onActivityResult.
             startActivityForResult(Intent(activity, DealsPageActivity::class.java).apply {
-                putExtra("BDL_MENU_ITEM", menuItem as Parcelable)
+                putExtra("BDL_MENU_ITEM", menuItem)
             }, REQ_DEAL)
         } else {
             val cartItem = menuItem.convertToCartItem().apply {

@@ -8,7 +8,6 @@ import store.dpos.com.v2.api.CustomerHttp
 import store.dpos.com.v2.extension.defaultSubscribeAndObserve
 import store.dpos.com.v2.extension.defaultSubscribeAndObserveWithLoader
 import store.dpos.com.v2.ui.mvp.contract.AddressListContract
-import store.dpos.com.v2.ui.mvp.contract.BaseContract
 import store.dpos.com.v2.util.CartUtil
 import store.dpos.com.v2.util.CurrentLocationMgr
 import store.dpos.com.v2.util.TempDataMgr
@@ -69,7 +68,7 @@ class AddressListPresenter  @Inject constructor(var view: AddressListContract.Vi
     override fun deleteAddress(detailsId: Int) {
         OOApplication.logToCrashlytics(TAG,"Deleting address")
         val stream = customerHttp.deleteAddress(detailsId, TempDataMgr.getAccessToken())
-        addDisposable(stream.defaultSubscribeAndObserveWithLoader(view as BaseContract.View?, R.string.loading_addresses).subscribe({
+        addDisposable(stream.defaultSubscribeAndObserveWithLoader(view, R.string.loading_addresses).subscribe({
             // Recorded before the reload so loadAddresses moves the selection off the deleted
             // address.
             deletedAddress = detailsId

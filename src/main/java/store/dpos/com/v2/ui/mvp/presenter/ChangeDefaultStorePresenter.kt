@@ -17,7 +17,6 @@ import store.dpos.com.v2.api.StoreLocationHttp
 import store.dpos.com.v2.extension.defaultSubscribeAndObserveWithLoader
 import store.dpos.com.v2.extension.nullIfEmpty
 import store.dpos.com.v2.model.StoreLocation
-import store.dpos.com.v2.ui.mvp.contract.BaseContract
 import store.dpos.com.v2.ui.mvp.contract.ChangeDefaultStoreContract
 import store.dpos.com.v2.util.CurrentLocationMgr
 import store.dpos.com.v2.util.GeofenceUtil
@@ -49,7 +48,7 @@ class ChangeDefaultStorePresenter @Inject constructor
 
     private fun downloadLocations() {
         val stream = storeLocationHttp.getStoreLocations(OOApplication.getAccountId(), OOApplication.getClientId())
-        addDisposable(stream.defaultSubscribeAndObserveWithLoader(view as BaseContract.View?, R.string.loading_locations).subscribe({ (locations) ->
+        addDisposable(stream.defaultSubscribeAndObserveWithLoader(view, R.string.loading_locations).subscribe({ (locations) ->
             GeofenceUtil.addGeofences(locations)
             // Persist the downloaded locations
             if (locations.size > 0) {
@@ -97,7 +96,7 @@ class ChangeDefaultStorePresenter @Inject constructor
                 TempDataMgr.getCurrentCustomer()?.age,
                 TempDataMgr.getCurrentCustomer()?.gender,
                 TempDataMgr.getCurrentCustomer()?.password?.nullIfEmpty())
-        addDisposable(stream.defaultSubscribeAndObserveWithLoader(view as BaseContract.View?, R.string.saving_details).subscribe({ response ->
+        addDisposable(stream.defaultSubscribeAndObserveWithLoader(view, R.string.saving_details).subscribe({ response ->
             if(response.customer != null){
                 // A response without an access token keeps the one already held locally.
                 if(response.customer?.accessToken.isNullOrEmpty()){
@@ -110,7 +109,7 @@ class ChangeDefaultStorePresenter @Inject constructor
                 view?.showMessage("Network Error")
             }
 
-        }, {handleError(it, view as BaseContract.View?)}))
+        }, {handleError(it, view)}))
     }
 
     override fun detachView() { view = null }

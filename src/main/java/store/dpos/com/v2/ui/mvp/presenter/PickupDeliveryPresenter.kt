@@ -377,11 +377,7 @@ class PickupDeliveryPresenter @Inject constructor(var view: PickupDeliveryContra
                                 // A missing or empty clientToken shows an error and changes no
                                 // stored value.
                                 if (!token.isNullOrEmpty()) {
-                                    if (TempDataMgr.payment_processor.equals("adyen")) {
-                                        TempDataMgr.token = token
-                                    } else {
-                                        TempDataMgr.token = token
-                                    }
+                                    TempDataMgr.token = token
                                 } else {
                                     view?.showMessage(R.string.something_went_wrong)
                                 }
