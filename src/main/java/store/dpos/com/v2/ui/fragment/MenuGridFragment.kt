@@ -105,6 +105,7 @@ class MenuGridFragment : BaseFragment(), MenuGridContract.View {
         binding.toolbars.title = CurrentLocationMgr.getCurrentLocation()?.clientAccountName ?: "Order Now"
         mainActivity?.setupFragmentToolbar(binding.toolbars)
         presenter.attachView()
+        checkoutButtonText = binding.btnViewCart.text
         // A guest tapping the cart button is logged out instead of being shown the cart.
         binding.btnViewCart.clickWithDebounce {
             val currentCustomer = TempDataMgr.getCurrentCustomer()
@@ -254,11 +255,10 @@ class MenuGridFragment : BaseFragment(), MenuGridContract.View {
             setCheckoutButtonText(R.string.store_is_closed)
         } else if (offline) {
             setCheckoutButtonText(R.string.store_is_offline)
-        } else if (!binding.btnViewCart.isEnabled) {
-            binding.btnViewCart.isEnabled = true
-            binding.btnViewCart.text = checkoutButtonText
-            CurrentLocationMgr.setViewButtonTheme(binding.checkoutView)
+        } else {
             CurrentLocationMgr.setButtonTextColorTheme(binding.btnViewCart)
+            checkoutButtonText?.let { binding.btnViewCart.text = it }
+            binding.btnViewCart.isEnabled = true
         }
 
         // Guests never see the checkout bar, so they get no bottom padding. Others keep 100 px so
@@ -286,9 +286,6 @@ class MenuGridFragment : BaseFragment(), MenuGridContract.View {
     private var checkoutButtonText: CharSequence? = null
 
     private fun setCheckoutButtonText(messageResId: Int) {
-        if (binding.btnViewCart.isEnabled) {
-            checkoutButtonText = binding.btnViewCart.text
-        }
         CurrentLocationMgr.setDisabledButtonTheme(binding.btnViewCart)
         binding.btnViewCart.setText(messageResId)
         binding.btnViewCart.isEnabled = false
