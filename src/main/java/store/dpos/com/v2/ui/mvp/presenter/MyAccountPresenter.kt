@@ -13,6 +13,7 @@ import store.dpos.com.v2.extension.isValidEmail
 import store.dpos.com.v2.extension.nullIfEmpty
 import store.dpos.com.v2.model.customer.Customer
 import store.dpos.com.v2.ui.mvp.contract.MyAccountContract
+import store.dpos.com.v2.util.TempDataMgr
 
 class MyAccountPresenter @Inject constructor(var context: Context?,
                                              var view: MyAccountContract.View?,
@@ -84,6 +85,7 @@ class MyAccountPresenter @Inject constructor(var context: Context?,
                             if (it.customer.accessToken.isNullOrEmpty()) {
                                 it.customer.accessToken = customer.accessToken
                             }
+                            TempDataMgr.currentCustomer = it.customer
 
                             Toast.makeText(context,
                                     "Your account details have been saved.",
