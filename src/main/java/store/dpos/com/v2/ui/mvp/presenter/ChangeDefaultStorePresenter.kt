@@ -72,12 +72,12 @@ class ChangeDefaultStorePresenter @Inject constructor
             }
 
             // The first location becomes current only when none is set. Otherwise the view is
-            // neither re-themed nor given the downloaded list.
+            // not re-themed, but it is given the downloaded list either way.
             if (CurrentLocationMgr.getCurrentLocation() == null && locations.isNotEmpty()) {
                 CurrentLocationMgr.setCurrentLocation(locations[0])
                 view?.updateTheme()
-                view?.showStoreLocations(locations)
             }
+            if (locations.isNotEmpty()) view?.showStoreLocations(locations)
 
         }, {
             view?.showMessage(it.message.toString())

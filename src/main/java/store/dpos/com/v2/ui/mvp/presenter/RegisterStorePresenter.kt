@@ -76,13 +76,13 @@ class RegisterStorePresenter @Inject constructor(var view: RegisterStoreContract
                     }
                 }
 
-                // The first location becomes current only if none is set yet. If one is already
-                // set, the list is stored but not sent to the view.
+                // The first location becomes current only if none is set yet. The list is shown
+                // either way.
                 if (CurrentLocationMgr.getCurrentLocation() == null && list.isNotEmpty()) {
                     CurrentLocationMgr.setCurrentLocation(list.get(0))
                     view?.updateTheme()
-                    view?.showStoreLocations(list)
                 }
+                if (list.isNotEmpty()) view?.showStoreLocations(list)
             }, {
                 // Every download error shows the same generic message.
                 view?.showMessage(R.string.something_went_wrong)
