@@ -248,10 +248,9 @@ class MenuListFragment : BaseFragment(), MenuListContract.View,
                 notifyAllSectionsDataSetChanged()
             }
         }
-        // Both helpers need a non-empty menu; populateItemIcons reads menu[0] and throws on an
-        // empty list.
+        // populateItemIcons reads menu[0], so an empty menu skips it and keeps the legend as it was.
         populateMenuCategory(menu)
-        populateItemIcons(menu)
+        if (menu.isNotEmpty()) populateItemIcons(menu)
 
     }
 
