@@ -92,6 +92,7 @@ class PaymentDialogFragment : DialogFragment() {
         }
         viewPayOnline.setOnClickListener {
             selectPaymentMethod(1)
+            TempDataMgr.setIscashPaymentType(false)
         }
         adyenviewPayOnline.setOnClickListener {
             selectPaymentMethod(3)
@@ -111,6 +112,7 @@ class PaymentDialogFragment : DialogFragment() {
 
         viewGooglePay.setOnClickListener {
             selectPaymentMethod(5)
+            TempDataMgr.setIscashPaymentType(false)
         }
         // Nothing is reported when no method is set.
         btnDone.setOnClickListener {
