@@ -129,13 +129,15 @@ class LoginPresenter(val context: Context,
             OOApplication.logToCrashlytics(TAG, "No push token to save")
             return
         }
-        addDisposable(loginHttp.savePushDetails(customer.accessToken, customer.clientId, pushToken)
+        // Not added to this screen's disposables: the login screen closes right after asking, and
+        // disposing them would cancel the save.
+        loginHttp.savePushDetails(customer.accessToken, customer.clientId, pushToken)
                 .defaultSubscribeAndObserveWithLoader()
                 .subscribe({
                     OOApplication.logToCrashlytics(TAG, "Push details saved: ${it.message}")
                 }, {
                     OOApplication.logToCrashlytics(TAG, "Push details saving error: ${it.message}")
-                }))
+                })
     }
 
     override fun loadStoreLocations() {
