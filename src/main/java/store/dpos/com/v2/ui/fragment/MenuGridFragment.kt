@@ -31,6 +31,7 @@ import store.dpos.com.R
 import store.dpos.com.databinding.FragmentMenuGridBinding
 import store.dpos.com.v2.extension.clickWithDebounce
 import store.dpos.com.v2.extension.gone
+import store.dpos.com.v2.extension.visible
 import store.dpos.com.v2.model.menu.OOMenu
 import store.dpos.com.v2.ui.adapter.MenuGridAdapter
 import store.dpos.com.v2.ui.mvp.contract.BaseContract
@@ -145,7 +146,7 @@ class MenuGridFragment : BaseFragment(), MenuGridContract.View {
 
     override fun showLoadingIndicator() {
         val pbLoader = requireView().findViewById<ProgressBar?>(R.id.pbLoader)
-        pbLoader?.visibility = View.VISIBLE
+        pbLoader?.visible()
     }
 
     override fun hideLoadingIndicator() {

@@ -68,7 +68,7 @@ class MenuListFragment : BaseFragment(), MenuListContract.View,
 
     private var isButtonClicked = false
 
-    private var checkoutButtonLabel: CharSequence? = null
+    private var checkoutButtonText: CharSequence? = null
 
     //LifeCycle
     override fun onAttach(context: Context) {
@@ -117,7 +117,7 @@ class MenuListFragment : BaseFragment(), MenuListContract.View,
         requireView().rvMenuList.layoutManager = manager
 
         presenter.attachView()
-        checkoutButtonLabel = requireView().btnViewCart.text
+        checkoutButtonText = requireView().btnViewCart.text
         requireView().btnViewCart.clickWithDebounce {
 
             if (TempDataMgr.currentCustomer?.isGuest() == true) {
@@ -179,7 +179,7 @@ class MenuListFragment : BaseFragment(), MenuListContract.View,
             setCheckoutButtonText(R.string.store_is_offline)
         } else {
             CurrentLocationMgr.setButtonTextColorTheme(requireView().btnViewCart)
-            checkoutButtonLabel?.let { requireView().btnViewCart.text = it }
+            checkoutButtonText?.let { requireView().btnViewCart.text = it }
             requireView().btnViewCart.isEnabled = true
         }
 
